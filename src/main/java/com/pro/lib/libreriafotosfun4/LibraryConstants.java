@@ -1,0 +1,7 @@
+package com.pro.lib.libreriafotosfun4;
+
+/**
+ * Holds no members; final, so it cannot be subclassed.
+ */
+public final class LibraryConstants {
+}
