@@ -21,7 +21,7 @@ class BackgroundColorListener implements h {
     @Override
     public void a(a dialog) {
         ImageView view = (ImageView) activity
-                .findViewById(ViewIds.foto_montaje_color_fondo);
+                .findViewById(R.id.foto_montaje_color_fondo);
         view.setBackgroundColor(Color.TRANSPARENT);
         view.bringToFront();
     }
@@ -31,7 +31,7 @@ class BackgroundColorListener implements h {
 
         try {
             ImageView view = (ImageView) activity
-                    .findViewById(ViewIds.foto_montaje_color_fondo);
+                    .findViewById(R.id.foto_montaje_color_fondo);
             view.setBackgroundColor(color);
             view.bringToFront();
             // A positive active slot has its stacking order restored; otherwise the montage image
@@ -39,7 +39,7 @@ class BackgroundColorListener implements h {
             if (activity.activeSlot > 0) {
                 activity.updateSlotOrder(activity.activeSlot);
             } else {
-                ((ImageView) activity.findViewById(ViewIds.foto_montaje))
+                ((ImageView) activity.findViewById(R.id.foto_montaje))
                         .bringToFront();
             }
         } catch (Throwable e) {

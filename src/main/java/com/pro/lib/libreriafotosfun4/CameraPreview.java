@@ -1,6 +1,7 @@
 package com.pro.lib.libreriafotosfun4;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -16,6 +17,16 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     // A null Context is passed to super, so this view is not built from a layout.
     protected CameraPreview() {
         super(null);
+    }
+
+    /**
+     * The editor's preview: the camera draws on this view's surface once it exists.
+     */
+    public CameraPreview(Context context, Camera camera) {
+        super(context);
+        this.camera = camera;
+        this.holder = getHolder();
+        this.holder.addCallback(this);
     }
 
         @Override

@@ -78,7 +78,7 @@ class ComposeSaveTask extends AsyncTask<Void, Void, Void> {
             }
             // Runs only after the save path completes without throwing out of the outer block.
             activity.clearSlot(8);
-            Button borrar = (Button) activity.findViewById(ViewIds.boton_basura);
+            Button borrar = (Button) activity.findViewById(R.id.boton_basura);
             borrar.setVisibility(View.INVISIBLE);
         } catch (Throwable t) {
         }
@@ -89,7 +89,7 @@ class ComposeSaveTask extends AsyncTask<Void, Void, Void> {
         try {
             progressDialog.dismiss();
             super.onPostExecute(result);
-            ImageView view = (ImageView) activity.findViewById(ViewIds.foto_montaje);
+            ImageView view = (ImageView) activity.findViewById(R.id.foto_montaje);
             // Setting null first makes the view drop its old bitmap before the new one is set.
             view.setImageBitmap(null);
             view.setImageBitmap(activity.currentBitmap);

@@ -211,7 +211,7 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
     protected void showEffectResult(Bitmap result) {
         try {
             ImageView view = (ImageView) activity
-                    .findViewById(ViewIds.foto_montaje);
+                    .findViewById(R.id.foto_montaje);
             // Clearing first makes the view release its previous bitmap.
             view.setImageBitmap(null);
             view.setImageBitmap(result);

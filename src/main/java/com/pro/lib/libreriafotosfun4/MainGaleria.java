@@ -128,7 +128,7 @@ public class MainGaleria extends CameraActivity{
 		}catch(Throwable ex){try{logError("metodoPintarFoto");}catch(Throwable ex0){logError("metodoPintarFoto");}}
 	}
 	
-	public void createOutputFile(int offsetSlot){
+	public void selectElement(int offsetSlot){
 		try{
 			// offsetSlot is 1-based, hence the -1: slot 1 on page 0 is item 0, and slot 2 on page
 			// 3 with 4 per page is item 13.
@@ -335,66 +335,66 @@ public class MainGaleria extends CameraActivity{
 	// INICIO MÉTODOS INTERCEPTARES PULSADORES IMAGENES GALERIA
     
     public void metodoEleccionElemento1(View v){
-		try{this.createOutputFile(1);}catch(Throwable ex){logError("metodoEleccionElemento1");}
+		try{this.selectElement(1);}catch(Throwable ex){logError("metodoEleccionElemento1");}
 	}
 
 	public void metodoEleccionElemento2(View v){
-		try{this.createOutputFile(2);}catch(Throwable ex){logError("metodoEleccionElemento2");}
+		try{this.selectElement(2);}catch(Throwable ex){logError("metodoEleccionElemento2");}
 	}
 
 	public void metodoEleccionElemento3(View v){
-		try{this.createOutputFile(3);}catch(Throwable ex){logError("metodoEleccionElemento3");}
+		try{this.selectElement(3);}catch(Throwable ex){logError("metodoEleccionElemento3");}
 	}
 
 	public void metodoEleccionElemento4(View v){
-		try{this.createOutputFile(4);}catch(Throwable ex){logError("metodoEleccionElemento4");}
+		try{this.selectElement(4);}catch(Throwable ex){logError("metodoEleccionElemento4");}
 	}
 
 	public void metodoEleccionElemento5(View v){
-		try{this.createOutputFile(5);}catch(Throwable ex){logError("metodoEleccionElemento5");}
+		try{this.selectElement(5);}catch(Throwable ex){logError("metodoEleccionElemento5");}
 	}
 
 	public void metodoEleccionElemento6(View v){
-		try{this.createOutputFile(6);}catch(Throwable ex){logError("metodoEleccionElemento6");}
+		try{this.selectElement(6);}catch(Throwable ex){logError("metodoEleccionElemento6");}
 	}
  
 	public void metodoEleccionElemento7(View v){
-		try{this.createOutputFile(7);}catch(Throwable ex){logError("metodoEleccionElemento7");}
+		try{this.selectElement(7);}catch(Throwable ex){logError("metodoEleccionElemento7");}
 	}
 
 	public void metodoEleccionElemento8(View v){
-		try{this.createOutputFile(8);}catch(Throwable ex){logError("metodoEleccionElemento8");}
+		try{this.selectElement(8);}catch(Throwable ex){logError("metodoEleccionElemento8");}
 	}
  
 	public void metodoEleccionElemento9(View v){
-		try{this.createOutputFile(9);}catch(Throwable ex){logError("metodoEleccionElemento9");}
+		try{this.selectElement(9);}catch(Throwable ex){logError("metodoEleccionElemento9");}
 	}
 
 	public void metodoEleccionElemento10(View v){
-		try{this.createOutputFile(10);}catch(Throwable ex){logError("metodoEleccionElemento10");}
+		try{this.selectElement(10);}catch(Throwable ex){logError("metodoEleccionElemento10");}
 	}
 
 	public void metodoEleccionElemento11(View v){
-		try{this.createOutputFile(11);}catch(Throwable ex){logError("metodoEleccionElemento11");}
+		try{this.selectElement(11);}catch(Throwable ex){logError("metodoEleccionElemento11");}
 	}
 
 	public void metodoEleccionElemento12(View v){
-		try{this.createOutputFile(12);}catch(Throwable ex){logError("metodoEleccionElemento12");}
+		try{this.selectElement(12);}catch(Throwable ex){logError("metodoEleccionElemento12");}
 	}
 
 	public void metodoEleccionElemento13(View v){
-		try{this.createOutputFile(13);}catch(Throwable ex){logError("metodoEleccionElemento13");}
+		try{this.selectElement(13);}catch(Throwable ex){logError("metodoEleccionElemento13");}
 	}
 
 	public void metodoEleccionElemento14(View v){
-		try{this.createOutputFile(14);}catch(Throwable ex){logError("metodoEleccionElemento14");}
+		try{this.selectElement(14);}catch(Throwable ex){logError("metodoEleccionElemento14");}
 	}
 
 	public void metodoEleccionElemento15(View v){
-		try{this.createOutputFile(15);}catch(Throwable ex){logError("metodoEleccionElemento15");}
+		try{this.selectElement(15);}catch(Throwable ex){logError("metodoEleccionElemento15");}
 	}
 
 	public void metodoEleccionElemento16(View v){
-		try{this.createOutputFile(16);}catch(Throwable ex){logError("metodoEleccionElemento16");}
+		try{this.selectElement(16);}catch(Throwable ex){logError("metodoEleccionElemento16");}
 	}
 }

@@ -145,7 +145,7 @@ class PipColorTask extends AsyncTask<Object, Object, Bitmap> {
     protected void showBitmap(Bitmap result) {
         try {
             ImageView view = (ImageView) activity
-                    .findViewById(ViewIds.foto_montaje_color_fondo);
+                    .findViewById(R.id.foto_montaje_color_fondo);
             // Result goes to the colour background view, not the montage view, and may be null.
             view.setImageBitmap(result);
             view.bringToFront();

@@ -53,7 +53,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
             // Any exception earlier in the block skips this step and hiding the delete button.
             activity.clearSlot(8);
             Button borrar = (Button) activity
-                    .findViewById(ViewIds.boton_basura);
+                    .findViewById(R.id.boton_basura);
             borrar.setVisibility(View.INVISIBLE);
         } catch (Throwable t) {
         }
@@ -65,7 +65,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
             progressDialog.dismiss();
             super.onPostExecute(result);
             ImageView view = (ImageView) activity
-                    .findViewById(ViewIds.foto_montaje);
+                    .findViewById(R.id.foto_montaje);
             view.bringToFront();
             // The ad is requested only after the dialog is dismissed and the view is updated.
             activity.createInterstitialAd();

@@ -139,7 +139,7 @@ final class ToppingsAdapter extends BaseAdapter {
         // A null URI here comes from a hole left in the array. It is passed on unchanged.
         String url = getUriAt(position);
         // Load the image, showing a placeholder while it loads
-        ak.a(context).a(url).a(DrawableIds.placeholder).b(DrawableIds.placeholder).a().a(context).a(imageView);
+        ak.a(context).a(url).a(R.drawable.placeholder).b(R.drawable.placeholder).a().a(context).a(imageView);
         return imageView;
     }
 

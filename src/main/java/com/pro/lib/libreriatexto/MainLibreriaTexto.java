@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pro.lib.base.BaseActivity;
+import com.pro.lib.libreriafotosfun4.GalleryImageAdapter;
 
 import java.io.ByteArrayOutputStream;
 
@@ -85,8 +86,8 @@ public class MainLibreriaTexto extends BaseActivity {
 	 */
 	public void navigateMessage(Integer direction) {
 		try {
-			android.widget.EditText etTexto = (android.widget.EditText) findViewById(ViewIds.dialog_personalizar_texto);
-			android.widget.Button backButton = (android.widget.Button) findViewById(ViewIds.boton_back_texto);
+			android.widget.EditText etTexto = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
+			android.widget.Button backButton = (android.widget.Button) findViewById(R.id.boton_back_texto);
 			this.messageIndex += direction.intValue();
 			if (this.messageIndex > 0) {
 				etTexto.setText(getCurrentMessage());
@@ -267,7 +268,7 @@ public class MainLibreriaTexto extends BaseActivity {
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/gooddp__.TTF");
                     break;
             }
-            ((EditText) findViewById(ViewIds.dialog_personalizar_texto)).setTypeface(this.currentTypeface);
+            ((EditText) findViewById(R.id.dialog_personalizar_texto)).setTypeface(this.currentTypeface);
 		} catch (Throwable th) {
             reportError("metodoBotonCambiarTipoLetra");
 		}
@@ -292,13 +293,13 @@ public class MainLibreriaTexto extends BaseActivity {
 			int sizeD = Math.round(Math.round(displayW / 6.0));
 			Math.round(Math.round(displayW / 5.0));
 
-			ImageButton buttonHome = (ImageButton) findViewById(ViewIds.boton_home_texto);
-			Button buttonBorrar = (Button) findViewById(ViewIds.boton_borrar);
-			Button buttonFin = (Button) findViewById(ViewIds.boton_fin);
-			Button buttonBack = (Button) findViewById(ViewIds.boton_back_texto);
-			Button buttonForward = (Button) findViewById(ViewIds.boton_forward_texto);
-			Button buttonTextColor = (Button) findViewById(ViewIds.boton_color_texto);
-			Button buttonShadow = (Button) findViewById(ViewIds.boton_sombra_texto);
+			ImageButton buttonHome = (ImageButton) findViewById(R.id.boton_home_texto);
+			Button buttonBorrar = (Button) findViewById(R.id.boton_borrar);
+			Button buttonFin = (Button) findViewById(R.id.boton_fin);
+			Button buttonBack = (Button) findViewById(R.id.boton_back_texto);
+			Button buttonForward = (Button) findViewById(R.id.boton_forward_texto);
+			Button buttonTextColor = (Button) findViewById(R.id.boton_color_texto);
+			Button buttonShadow = (Button) findViewById(R.id.boton_sombra_texto);
 
 			buttonHome.getLayoutParams().width = sizeD;
 			buttonHome.getLayoutParams().height = sizeD;
@@ -316,16 +317,16 @@ public class MainLibreriaTexto extends BaseActivity {
 			buttonShadow.getLayoutParams().height = sizeC;
 
 			if (isLargeScreen()) {
-				labelTitle = (TextView) findViewById(ViewIds.dialog_personalizar_titulo);
+				labelTitle = (TextView) findViewById(R.id.dialog_personalizar_titulo);
 				// On large screens the title size is doubled. getTextSize is in pixels and
 				// setTextSize reads the value as sp, so the final enlargement depends on screen
 				// density.
 				labelTitle.setTextSize(Math.round(Math.round(((double) Math.round(labelTitle.getTextSize())) * 2.0d)));
 			}
-			Button buttonTest = (Button) findViewById(ViewIds.boton_test);
-			EditText editTexto = (EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			Button buttonTest = (Button) findViewById(R.id.boton_test);
+			EditText editTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
 
-			ImageView borde = (ImageView) findViewById(ViewIds.borde_ficticio);
+			ImageView borde = (ImageView) findViewById(R.id.borde_ficticio);
 			// The editor, the test button and the border all share one height: at least two
 			// colour-button heights, or the layout height if that is larger. The border is 5 px
 			// taller so that it shows around the editor.
@@ -359,7 +360,7 @@ public class MainLibreriaTexto extends BaseActivity {
      */
     public void metodoBotonBorrar(View view) {
 		try {
-			EditText editTexto = (EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			EditText editTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			editTexto.setText("");
 			textColor = -16777216;
 			backgroundColor = -1;
@@ -412,8 +413,8 @@ public class MainLibreriaTexto extends BaseActivity {
             // fontName stays empty when fontIndex matches no case, for example after
             // metodoBotonTipoLetra sets an index whose font was loaded from a different asset.
             String fontName = "";
-			Button buttonTest = (Button) findViewById(ViewIds.boton_test);
-			EditText inputText = (EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			Button buttonTest = (Button) findViewById(R.id.boton_test);
+			EditText inputText = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			try {
 
 				switch (this.fontIndex) {
@@ -677,7 +678,7 @@ public class MainLibreriaTexto extends BaseActivity {
 	 */
 	public void metodoBotonSombraTexto(View view) {
 		try {
-			EditText editTexto = (EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			EditText editTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			if (!this.shadowEnabled) {
 				editTexto.setShadowLayer(1.3f, 4.0f, 4.0f, -3355444);
 				this.shadowEnabled = true;
@@ -692,7 +693,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra1(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
 			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/BROADW.TTF"));
 			fontIndex = 1;
 		} catch (Throwable th) {
@@ -702,7 +703,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra2(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
 			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/CURLZ___.TTF"));
 			fontIndex = 2;
 		} catch (Throwable th) {
@@ -712,7 +713,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra3(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
 			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ITCEDSCR.TTF"));
 			fontIndex = 3;
 		} catch (Throwable th) {
@@ -722,7 +723,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra4(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
 			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/FREESCPT.TTF"));
 			fontIndex = 4;
 		} catch (Throwable th) {
@@ -732,7 +733,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra5(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
 			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/SHOWG.TTF"));
 			fontIndex = 5;
 		} catch (Throwable th) {
@@ -758,7 +759,7 @@ public class MainLibreriaTexto extends BaseActivity {
 	 */
 	public String getCurrentMessage() {
 		String msg = "";
-		Button forwardButton = (Button) findViewById(ViewIds.boton_forward_texto);
+		Button forwardButton = (Button) findViewById(R.id.boton_forward_texto);
 		// The forward button is shown before every lookup so that it reappears after moving back
 		// from the end of the list. The catch below hides it again when the lookup fails.
 		forwardButton.setVisibility(View.VISIBLE);
@@ -804,7 +805,7 @@ public class MainLibreriaTexto extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_main_libreria_texto);
+		setContentView(R.layout.activity_main_libreria_texto);
 		fontIndex = 0;
 		try {
 			Bundle extras = getIntent().getExtras();
@@ -830,7 +831,7 @@ public class MainLibreriaTexto extends BaseActivity {
 		setupGallery();
 		Button buttonBack;
 		try {
-			android.widget.EditText editTexto = (android.widget.EditText) findViewById(ViewIds.dialog_personalizar_texto);
+			android.widget.EditText editTexto = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
 			// If the caller put no ID_TEXTO extra, savedText is null here. trim() then throws and
 			// the catch skips the rest of the editor setup.
 			if (this.savedText.trim().length() > 0) {
@@ -843,21 +844,21 @@ public class MainLibreriaTexto extends BaseActivity {
 			this.messageIndex = 1;
 			editTexto.setTextColor(textColor);
 			editTexto.setBackgroundColor(backgroundColor);
-			TextView titleMain = (TextView) findViewById(ViewIds.dialog_personalizar_titulo);
+			TextView titleMain = (TextView) findViewById(R.id.dialog_personalizar_titulo);
 			// The label names a 150-character limit. The limit itself is not enforced in this
 			// class.
 			titleMain.setText(titleMain.getText() + " (max. 150 characters)");
 
 			try{
-                ((android.widget.Button)findViewById(ViewIds.boton_back_texto)).setVisibility(View.INVISIBLE);
+                ((android.widget.Button)findViewById(R.id.boton_back_texto)).setVisibility(View.INVISIBLE);
             } catch (Throwable th6){
                 reportError("onCreate2");
             }
 
             try {
-                buttonBack = (android.widget.Button) findViewById(ViewIds.boton_back_texto);
-                Button buttonForward = (android.widget.Button) findViewById(ViewIds.boton_forward_texto);
-                ImageView imageIdea = (ImageView) findViewById(ViewIds.imagen_ideas);
+                buttonBack = (android.widget.Button) findViewById(R.id.boton_back_texto);
+                Button buttonForward = (android.widget.Button) findViewById(R.id.boton_forward_texto);
+                ImageView imageIdea = (ImageView) findViewById(R.id.imagen_ideas);
                 // Looks ahead at messages 2 and 3 to decide whether this category has any
                 // suggestions. The index is then restored to 1. getCurrentMessage may have
                 // decremented it on a miss, so the final value can be lower than 1.
@@ -885,7 +886,7 @@ public class MainLibreriaTexto extends BaseActivity {
 			// The editor always opens in the font at index 0, matching the fontIndex reset at the
 			// top of onCreate.
 			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/quigleyw.TTF");
-			((EditText) findViewById(ViewIds.dialog_personalizar_texto)).setTypeface(this.currentTypeface);
+			((EditText) findViewById(R.id.dialog_personalizar_texto)).setTypeface(this.currentTypeface);
 		} catch (Throwable th4) {
             reportError("onCreate7");
 		}
@@ -990,7 +991,7 @@ public class MainLibreriaTexto extends BaseActivity {
 	 */
 	public void setupGallery() {
 		try {
-			Gallery gallery = (Gallery) findViewById(ViewIds.galeria_libreria_texto);
+			Gallery gallery = (Gallery) findViewById(R.id.galeria_libreria_texto);
 			gallery.setSpacing(1);
 			try {
                 int screenH = getWindowManager().getDefaultDisplay().getHeight();
@@ -999,10 +1000,10 @@ public class MainLibreriaTexto extends BaseActivity {
                 if (tileSize <= 10) {
 					tileSize = 280;
 				}
-				gallery.setAdapter(new DrawableGalleryAdapter(this, this.fontPreviewIds, tileSize, tileSize));
+				gallery.setAdapter(new GalleryImageAdapter(this, this.fontPreviewIds, tileSize, tileSize));
 			} catch (Throwable th) {
 				reportError("metodoCargaInicial MainLibreriaGaleriaCarrusel");
-				gallery.setAdapter(new DrawableGalleryAdapter(this, this.fontPreviewIds, 280, 280));
+				gallery.setAdapter(new GalleryImageAdapter(this, this.fontPreviewIds, 280, 280));
 			}
 			gallery.setOnItemClickListener(new GalleryItemClickListener(this));
 		} catch (Throwable th2) {

@@ -213,7 +213,7 @@ public class PromotionActivity extends BaseActivity {
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(Layout.activity_main_promocion);
+		setContentView(R.layout.activity_main_promocion);
 		// The layout must be set before adjustLayout and showPromo, because both look up views by
 		// id.
 		adjustLayout();
