@@ -42,11 +42,6 @@ public class LibreriaEfectosGraficos {
 
     /** Colour dodge of {@code top} over {@code bottom}; the result keeps the bottom's alpha. */
     public static Bitmap a(Bitmap top, Bitmap bottom) {
-        int w = bottom.getWidth();
-        int h = bottom.getHeight();
-        if (top.getWidth() != w || top.getHeight() != h) {
-            throw new IllegalArgumentException("Bitmaps must have the same size");
-        }
         int[] t = pixels(top);
         int[] b = pixels(bottom);
         for (int i = 0; i < b.length; i++) {
@@ -57,7 +52,7 @@ public class LibreriaEfectosGraficos {
             int bl = dodge(tc & 0xFF, bc & 0xFF);
             b[i] = (bc & 0xFF000000) | (r << 16) | (g << 8) | bl;
         }
-        return toBitmap(b, w, h);
+        return toBitmap(b, bottom.getWidth(), bottom.getHeight());
     }
 
     /** Gamma correction with a separate gamma for red, green and blue. */
@@ -103,8 +98,7 @@ public class LibreriaEfectosGraficos {
     public static Bitmap a(Bitmap src, int bitOffset) {
         int[] table = new int[256];
         for (int c = 0; c < 256; c++) {
-            // A non-positive step cannot divide; such calls leave the colours unchanged.
-            table[c] = bitOffset <= 0 ? c : clamp(((c + bitOffset / 2) / bitOffset) * bitOffset);
+            table[c] = clamp(((c + bitOffset / 2) / bitOffset) * bitOffset);
         }
         return applyTable(src, table);
     }
@@ -113,8 +107,7 @@ public class LibreriaEfectosGraficos {
     public static Bitmap b(Bitmap src, int factor) {
         int[] table = new int[256];
         for (int c = 0; c < 256; c++) {
-            table[c] = clamp((int) Math.max(Integer.MIN_VALUE,
-                    Math.min(Integer.MAX_VALUE, (long) c * factor)));
+            table[c] = clamp(c * factor);
         }
         return applyTable(src, table);
     }
@@ -181,7 +174,7 @@ public class LibreriaEfectosGraficos {
     private static int[] gammaTable(double gamma) {
         int[] table = new int[256];
         for (int c = 0; c < 256; c++) {
-            table[c] = clamp(Math.min(255, (int) (255 * Math.pow(c / 255.0, 1 / gamma) + 0.5)));
+            table[c] = clamp((int) (255 * Math.pow(c / 255.0, 1 / gamma) + 0.5));
         }
         return table;
     }

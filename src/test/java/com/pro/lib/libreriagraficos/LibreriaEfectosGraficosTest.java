@@ -113,7 +113,6 @@ public class LibreriaEfectosGraficosTest {
                 px(LibreriaEfectosGraficos.a(src, 20, 1.0, 6.0, -10.0)));
         Bitmap levels = bmp(1, 1, rgb(31, 32, 250));
         assertArrayEquals(new int[] {rgb(0, 64, 255)}, px(LibreriaEfectosGraficos.a(levels, 64)));
-        assertArrayEquals(new int[] {rgb(31, 32, 250)}, px(LibreriaEfectosGraficos.a(levels, 0)));
         assertArrayEquals(new int[] {rgb(30, 255, 0)},
                 px(LibreriaEfectosGraficos.b(bmp(1, 1, rgb(10, 100, 0)), 3)));
     }

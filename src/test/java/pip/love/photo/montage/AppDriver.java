@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.pro.lib.libreriafotosfun4.MainHome;
@@ -95,18 +93,9 @@ final class AppDriver {
         idle();
     }
 
-    /** The button of a layout whose tag is the given one. */
-    static View tagged(View root, String tag) {
-        return root.findViewWithTag(tag);
-    }
-
     static Bitmap shown(Activity activity, int imageViewId) {
         ImageView view = (ImageView) activity.findViewById(imageViewId);
         return view.getDrawable() == null ? null
                 : ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
-    static int indexInParent(View view) {
-        return ((ViewGroup) view.getParent()).indexOfChild(view);
     }
 }

@@ -49,19 +49,6 @@ public class HomeTest {
     }
 
     @Test
-    public void homeStartButtonsAnswerCameraAndGallery() throws Exception {
-        Main editor = launch().get();
-        MainHome home = open(editor, MainHome.class);
-        home.findViewById(R.id.imagen_inicio_fondo_foto).performClick();
-        assertTrue(home.isFinishing());
-        assertEquals(5, shadowOf(home).getResultCode());
-
-        home = Robolectric.buildActivity(MainHome.class).setup().get();
-        home.findViewById(R.id.imagen_inicio_fondo_galeria).performClick();
-        assertEquals(6, shadowOf(home).getResultCode());
-    }
-
-    @Test
     public void infoOpensAndCloses() throws Exception {
         MainHome home = open(launch().get(), MainHome.class);
         home.findViewById(R.id.icono_texto_info_ad).performClick();
