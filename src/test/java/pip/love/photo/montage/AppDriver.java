@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.pro.lib.libreriafotosfun4.MainHome;
 
@@ -16,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Drives the app as a user does: starts Main from the launcher, opens the screens it starts, and
@@ -91,6 +98,36 @@ final class AppDriver {
     static void click(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         idle();
+    }
+
+    /** Clicks the view of the screen that shows this label. */
+    static void clickButton(Activity activity, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
+    }
+
+    /** Opens the colour picker with the labelled button and answers OK with that colour. */
+    static void pickColour(Activity activity, String button, int red, int green, int blue) {
+        clickButton(activity, button);
+        AlertDialog picker = lastDialog();
+        List<SeekBar> bars = new ArrayList<>();
+        collectSeekBars(picker.getWindow().getDecorView(), bars);
+        bars.get(0).setProgress(red);
+        bars.get(1).setProgress(green);
+        bars.get(2).setProgress(blue);
+        click(picker, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static void collectSeekBars(View view, List<SeekBar> bars) {
+        if (view instanceof SeekBar) {
+            bars.add((SeekBar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectSeekBars(((ViewGroup) view).getChildAt(i), bars);
+            }
+        }
     }
 
     static Bitmap shown(Activity activity, int imageViewId) {

@@ -7,11 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pip.love.photo.montage.AppDriver.editorAfterHome;
 import static pip.love.photo.montage.AppDriver.editorWithPhoto;
+import static pip.love.photo.montage.AppDriver.clickButton;
 import static pip.love.photo.montage.AppDriver.idle;
+import static pip.love.photo.montage.AppDriver.pickColour;
 import static pip.love.photo.montage.AppDriver.shown;
 import static pip.love.photo.montage.AppDriver.twoColourPhoto;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,7 +23,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
-import android.widget.SeekBar;
 
 import com.pro.lib.libreriafotosfun4.CameraPreview;
 import com.pro.lib.libreriafotosfun4.MainHome;
@@ -155,14 +155,7 @@ public class EditorTest {
     public void backgroundColourPaintsBehindThePhotoAndCancelClearsIt() throws Exception {
         Main editor = editorWithPhoto();
         View colour = editor.findViewById(R.id.foto_montaje_color_fondo);
-        clickButton(editor, "Colour");
-        AlertDialog picker = AppDriver.lastDialog();
-        ViewGroup sliders = (ViewGroup) picker.findViewById(android.R.id.custom);
-        java.util.List<SeekBar> bars = new java.util.ArrayList<>();
-        collectSeekBars(sliders, bars);
-        bars.get(1).setProgress(0);
-        bars.get(2).setProgress(0);
-        AppDriver.click(picker, DialogInterface.BUTTON_POSITIVE);
+        pickColour(editor, "Colour", 255, 0, 0);
         assertEquals(Color.RED, ((ColorDrawable) colour.getBackground()).getColor());
         ViewGroup montage = editor.cameraContainer;
         assertTrue(montage.indexOfChild(editor.findViewById(R.id.foto_montaje)) > montage.indexOfChild(colour));
@@ -170,24 +163,6 @@ public class EditorTest {
         clickButton(editor, "Colour");
         AppDriver.click(AppDriver.lastDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) colour.getBackground()).getColor());
-    }
-
-    static void collectSeekBars(View view, java.util.List<SeekBar> bars) {
-        if (view instanceof SeekBar) {
-            bars.add((SeekBar) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectSeekBars(((ViewGroup) view).getChildAt(i), bars);
-            }
-        }
-    }
-
-    static void clickButton(Main editor, String label) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        editor.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        assertNotNull(label, found.isEmpty() ? null : found.get(0));
-        found.get(0).performClick();
-        idle();
     }
 
     static void assertNear(int expected, int actual) {

@@ -8,7 +8,7 @@ import static pip.love.photo.montage.AppDriver.editorAfterHome;
 import static pip.love.photo.montage.AppDriver.editorWithPhoto;
 import static pip.love.photo.montage.AppDriver.idle;
 import static pip.love.photo.montage.AppDriver.shown;
-import static pip.love.photo.montage.EditorTest.clickButton;
+import static pip.love.photo.montage.AppDriver.clickButton;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static pip.love.photo.montage.AppDriver.editorWithPhoto;
 import static pip.love.photo.montage.AppDriver.open;
 import static pip.love.photo.montage.AppDriver.returnResult;
-import static pip.love.photo.montage.EditorTest.clickButton;
+import static pip.love.photo.montage.AppDriver.clickButton;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

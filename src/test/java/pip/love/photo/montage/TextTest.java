@@ -4,23 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pip.love.photo.montage.AppDriver.click;
 import static pip.love.photo.montage.AppDriver.editorWithPhoto;
-import static pip.love.photo.montage.AppDriver.lastDialog;
 import static pip.love.photo.montage.AppDriver.open;
 import static pip.love.photo.montage.AppDriver.returnResult;
-import static pip.love.photo.montage.EditorTest.clickButton;
-import static pip.love.photo.montage.EditorTest.collectSeekBars;
+import static pip.love.photo.montage.AppDriver.clickButton;
+import static pip.love.photo.montage.AppDriver.pickColour;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Gallery;
-import android.widget.SeekBar;
 
 import com.pro.lib.libreriatexto.MainLibreriaTexto;
 
@@ -29,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** The text screen: text, font, colours, shadow, suggestions, clear, and its image on the photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,18 +99,5 @@ public class TextTest {
         text.findViewById(R.id.boton_home_texto).performClick();
         assertTrue(text.isFinishing());
         assertEquals(0, shadowOf(text).getResultCode());
-    }
-
-    private static void pickColour(MainLibreriaTexto text, String button, int red, int green, int blue) {
-        ArrayList<View> found = new ArrayList<>();
-        text.getWindow().getDecorView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        AlertDialog picker = lastDialog();
-        List<SeekBar> bars = new ArrayList<>();
-        collectSeekBars(picker.getWindow().getDecorView(), bars);
-        bars.get(0).setProgress(red);
-        bars.get(1).setProgress(green);
-        bars.get(2).setProgress(blue);
-        click(picker, DialogInterface.BUTTON_POSITIVE);
     }
 }
