@@ -403,8 +403,26 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
 
     public void metodoBotonGuardar(View view) {
         if (photoLoaded()) {
+            showMontageAsPhoto();
             new SaveImageTask(this).execute();
         }
+    }
+
+    /**
+     * Draws the montage as it is shown, its image views in their stacking order and without the
+     * trash, into one bitmap that becomes the photo.
+     */
+    private void showMontageAsPhoto() {
+        ViewGroup montage = (ViewGroup) findViewById(R.id.montaje);
+        Bitmap shown = Bitmap.createBitmap(montage.getWidth(), montage.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shown);
+        for (int i = 0; i < montage.getChildCount(); i++) {
+            if (montage.getChildAt(i) instanceof ImageView) {
+                montage.getChildAt(i).draw(canvas);
+            }
+        }
+        currentBitmap = shown;
+        ((ImageView) findViewById(R.id.foto_montaje)).setImageBitmap(shown);
     }
 
     public void metodoBotonMarcoDifuso(View view) {

@@ -15,6 +15,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Gallery;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +58,24 @@ public class EffectsSaveTest {
     }
 
     @Test
-    public void saveWritesThePhotoHidesTheTrashAndAsksForAnInterstitial() throws Exception {
+    public void saveWritesTheMontageAsShownHidesTheTrashAndAsksForAnInterstitial() throws Exception {
         Main editor = editorWithPhoto();
+        Gallery frames = (Gallery) editor.findViewById(R.id.galeria_pip);
+        frames.performItemClick(frames.getChildAt(0), 71, 71);
+        idle();
+        Bitmap pip = shown(editor, R.id.foto_montaje_color_fondo);
+        int side = pip.getWidth();
+        float[] ringAndWindow = {side * 15 / 100f, side / 2f, side * 60 / 100f, side / 2f};
+        ((ImageView) editor.findViewById(R.id.foto_montaje_color_fondo)).getImageMatrix().mapPoints(ringAndWindow);
         int requests = AdNetwork.interstitialRequests.size();
+
         clickButton(editor, "Save");
         Bitmap saved = decode(editor.lastSavedPath);
-        assertEquals(200, saved.getWidth());
-        assertEquals(Color.RED, saved.getPixel(10, 50));
-        assertEquals(Color.BLUE, saved.getPixel(190, 50));
+        assertEquals(editor.findViewById(R.id.montaje).getWidth(), saved.getWidth());
+        assertEquals("frame", pip.getPixel(side * 15 / 100, side / 2),
+                saved.getPixel((int) ringAndWindow[0], (int) ringAndWindow[1]));
+        assertEquals("photo in the window", Color.BLUE, saved.getPixel((int) ringAndWindow[2], (int) ringAndWindow[3]));
+        assertTrue(shown(editor, R.id.foto_montaje) == editor.currentBitmap);
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.boton_basura).getVisibility());
         assertEquals(requests + 1, AdNetwork.interstitialRequests.size());
         assertEquals(editor.getString(R.string.codigo_publicidad_intersticial),

@@ -1,7 +1,7 @@
 package pip.love.photo.montage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pip.love.photo.montage.AppDriver.editorWithPhoto;
@@ -11,9 +11,11 @@ import static pip.love.photo.montage.AppDriver.clickButton;
 import static pip.love.photo.montage.AppDriver.pickColour;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Gallery;
 
@@ -58,9 +60,15 @@ public class TextTest {
         Intent answer = shadowOf(text).getResultIntent();
         assertEquals("Hello", answer.getStringExtra("ID_TEXTO_REGRESO"));
         assertEquals(Color.BLUE, answer.getIntExtra("ID_COLOR_TEXTO", 0));
-        assertNotNull(answer.getByteArrayExtra("overlay"));
+        byte[] overlay = answer.getByteArrayExtra("overlay");
+        Button preview = (Button) text.findViewById(R.id.boton_test);
+        preview.setAllCaps(true);
+        preview.destroyDrawingCache();
+        preview.buildDrawingCache();
+        assertFalse("overlay drawn in capitals",
+                BitmapFactory.decodeByteArray(overlay, 0, overlay.length).sameAs(preview.getDrawingCache()));
         returnResult(editor, text);
-        assertEquals(Color.GREEN, editor.currentBitmap.getPixel(100, 50));
+        assertEquals(Color.GREEN, editor.currentBitmap.getPixel(5, 5));
 
         clickButton(editor, "Text");
         text = open(editor, MainLibreriaTexto.class);
