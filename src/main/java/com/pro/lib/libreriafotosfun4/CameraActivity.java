@@ -413,12 +413,12 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
      * trash, into one bitmap that becomes the photo.
      */
     private void showMontageAsPhoto() {
-        ViewGroup montage = (ViewGroup) findViewById(R.id.montaje);
-        Bitmap shown = Bitmap.createBitmap(montage.getWidth(), montage.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap shown = Bitmap.createBitmap(cameraContainer.getWidth(), cameraContainer.getHeight(),
+                Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(shown);
-        for (int i = 0; i < montage.getChildCount(); i++) {
-            if (montage.getChildAt(i) instanceof ImageView) {
-                montage.getChildAt(i).draw(canvas);
+        for (int i = 0; i < cameraContainer.getChildCount(); i++) {
+            if (cameraContainer.getChildAt(i) instanceof ImageView) {
+                cameraContainer.getChildAt(i).draw(canvas);
             }
         }
         currentBitmap = shown;

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -74,6 +75,14 @@ final class AppDriver {
         Main editor = editorAfterHome(R.id.imagen_inicio_fondo_foto);
         editor.loadBitmap(twoColourPhoto(200, 100));
         return editor;
+    }
+
+    /** Taps the first frame of the PIP strip and returns the frame built from the photo. */
+    static Bitmap tapFirstPipFrame(Main editor) {
+        Gallery frames = (Gallery) editor.findViewById(R.id.galeria_pip);
+        frames.performItemClick(frames.getChildAt(0), 71, 71);
+        idle();
+        return shown(editor, R.id.foto_montaje_color_fondo);
     }
 
     static Bitmap twoColourPhoto(int width, int height) {

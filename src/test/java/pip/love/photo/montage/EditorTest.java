@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static pip.love.photo.montage.AppDriver.editorAfterHome;
 import static pip.love.photo.montage.AppDriver.editorWithPhoto;
 import static pip.love.photo.montage.AppDriver.clickButton;
-import static pip.love.photo.montage.AppDriver.idle;
 import static pip.love.photo.montage.AppDriver.pickColour;
 import static pip.love.photo.montage.AppDriver.shown;
+import static pip.love.photo.montage.AppDriver.tapFirstPipFrame;
 import static pip.love.photo.montage.AppDriver.twoColourPhoto;
 
 import android.content.DialogInterface;
@@ -22,7 +22,6 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Gallery;
 
 import com.pro.lib.libreriafotosfun4.CameraPreview;
 import com.pro.lib.libreriafotosfun4.MainHome;
@@ -123,11 +122,7 @@ public class EditorTest {
     @Test
     public void tappingAPipFrameBuildsItFromThePhoto() throws Exception {
         Main editor = editorWithPhoto();
-        Gallery frames = (Gallery) editor.findViewById(R.id.galeria_pip);
-        frames.performItemClick(frames.getChildAt(0), 71, 71);
-        idle();
-
-        Bitmap pip = shown(editor, R.id.foto_montaje_color_fondo);
+        Bitmap pip = tapFirstPipFrame(editor);
         int side = editor.getWindowManager().getDefaultDisplay().getWidth();
         assertEquals(side, pip.getWidth());
         assertEquals(0, Color.alpha(pip.getPixel(side / 2, side / 2)));

@@ -8,6 +8,7 @@ import static pip.love.photo.montage.AppDriver.editorAfterHome;
 import static pip.love.photo.montage.AppDriver.editorWithPhoto;
 import static pip.love.photo.montage.AppDriver.idle;
 import static pip.love.photo.montage.AppDriver.shown;
+import static pip.love.photo.montage.AppDriver.tapFirstPipFrame;
 import static pip.love.photo.montage.AppDriver.clickButton;
 
 import android.graphics.Bitmap;
@@ -15,7 +16,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
-import android.widget.Gallery;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -60,10 +60,7 @@ public class EffectsSaveTest {
     @Test
     public void saveWritesTheMontageAsShownHidesTheTrashAndAsksForAnInterstitial() throws Exception {
         Main editor = editorWithPhoto();
-        Gallery frames = (Gallery) editor.findViewById(R.id.galeria_pip);
-        frames.performItemClick(frames.getChildAt(0), 71, 71);
-        idle();
-        Bitmap pip = shown(editor, R.id.foto_montaje_color_fondo);
+        Bitmap pip = tapFirstPipFrame(editor);
         int side = pip.getWidth();
         float[] ringAndWindow = {side * 15 / 100f, side / 2f, side * 60 / 100f, side / 2f};
         ((ImageView) editor.findViewById(R.id.foto_montaje_color_fondo)).getImageMatrix().mapPoints(ringAndWindow);
