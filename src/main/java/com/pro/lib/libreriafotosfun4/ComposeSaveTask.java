@@ -78,8 +78,12 @@ class ComposeSaveTask extends AsyncTask<Void, Void, Void> {
             }
             // Runs only after the save path completes without throwing out of the outer block.
             activity.clearSlot(8);
-            Button borrar = (Button) activity.findViewById(R.id.boton_basura);
-            borrar.setVisibility(View.INVISIBLE);
+            final Button borrar = (Button) activity.findViewById(R.id.boton_basura);
+            activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    borrar.setVisibility(View.INVISIBLE);
+                }
+            });
         } catch (Throwable t) {
         }
         return null;

@@ -30,8 +30,8 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
         Bitmap r = null;
         try {
             int id = (Integer) params[0];
-            // Ids outside 31 to 50, or a throwing effect, leave r null; saving then fails silently
-            // and null reaches the view.
+            // Ids outside 31 to 50, or a throwing effect, leave r null; nothing is then saved and
+            // the view keeps the current bitmap.
             switch (id) {
                 case 31:
                     try {
@@ -188,18 +188,25 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 
             }
             try {
+                // A null result keeps the previous saved file, as there is nothing to replace it.
+                if (r == null) {
+                    return r;
+                }
                 // The previous saved file is deleted before the new one is created, so a failed
                 // write can leave no saved copy.
                 activity.metodoBorrarFoto(activity.lastSavedPath);
                 File f = activity.createOutputFile(1);
                 // A null file skips saving while still returning the processed bitmap.
                 if (f != null) {
-                    FileOutputStream fo = new FileOutputStream(f);
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream(
                             r.getWidth() * r.getHeight());
                     r.compress(Bitmap.CompressFormat.PNG, 50, bytes);
-                    fo.write(bytes.toByteArray());
-                    fo.close();
+                    FileOutputStream fo = new FileOutputStream(f);
+                    try {
+                        fo.write(bytes.toByteArray());
+                    } finally {
+                        fo.close();
+                    }
                 }
             } catch (Throwable t) {
             }
@@ -209,14 +216,16 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
     }
 
     protected void showEffectResult(Bitmap result) {
+        // A failed effect keeps the working image.
+        if (result == null) {
+            result = activity.currentBitmap;
+        }
         try {
             ImageView view = (ImageView) activity
                     .findViewById(R.id.foto_montaje);
             // Clearing first makes the view release its previous bitmap.
             view.setImageBitmap(null);
             view.setImageBitmap(result);
-            // currentBitmap is replaced even when result is null, so a failed effect clears the
-            // working image.
             activity.currentBitmap = result;
         } catch (Throwable t) {
         }

@@ -10,7 +10,10 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Decodes the JPEG, rotates it per EXIF, mirrors it in single-image mode, hands it to the
@@ -43,10 +46,9 @@ class PhotoCaptureCallback implements Camera.PictureCallback {
 				Camera.Size size = params.getPictureSize();
 				int height2 = size.height;
 				int width2 = size.width;
-				// Integer division truncates before the float conversion. For example, 2592 × 1944
-				// = 5038848, divided by 1024000 gives 4, so it is not above 4 and the sample size
-				// is 2.
-				float mb = (width2 * height2) / (1024 * 1000);
+				// Megapixels as a float: 2592 × 1944 = 5038848, divided by 1024000 gives 4.92, so
+				// the sample size is 4.
+				float mb = (width2 * height2) / (1024f * 1000);
 				
 				if (mb > 4f) {
 					opciones.inSampleSize = 4;
@@ -70,18 +72,21 @@ class PhotoCaptureCallback implements Camera.PictureCallback {
 
 			if (!photoFile.exists()) {
 				if (!photoFile.mkdirs()) {
-					// If the folder cannot be created, the method returns without loading the
-					// bitmap into the activity.
-					return;
+					// If the folder cannot be created, the photo is not saved to a file, but the
+					// bitmap is still loaded into the activity below.
+					throw new IOException("mkdirs " + photoFile);
 				}
 			}
 						
-			// This appends the formatter object's toString, not a formatted date.
-			photoFile = new File(photoFile.getPath() + File.separator + "IMG_" + SimpleDateFormat.getDateTimeInstance().toString() + ".jpg");
+			// The capture time to the millisecond names the file, so each capture keeps its own.
+			photoFile = new File(photoFile.getPath() + File.separator + "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".jpg");
 
 			FileOutputStream fTemp = new FileOutputStream(photoFile);
-			fTemp.write(data);
-			fTemp.close();
+			try {
+				fTemp.write(data);
+			} finally {
+				fTemp.close();
+			}
 			
 			// The EXIF data is read back from the saved file because the orientation lives in the
 			// raw JPEG, not in the decoded bitmap.

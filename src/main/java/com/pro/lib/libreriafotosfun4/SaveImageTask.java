@@ -52,9 +52,13 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
             }
             // Any exception earlier in the block skips this step and hiding the delete button.
             activity.clearSlot(8);
-            Button borrar = (Button) activity
+            final Button borrar = (Button) activity
                     .findViewById(R.id.boton_basura);
-            borrar.setVisibility(View.INVISIBLE);
+            activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    borrar.setVisibility(View.INVISIBLE);
+                }
+            });
         } catch (Throwable t) {
         }
         return null;

@@ -90,7 +90,11 @@ public class MainLibreriaTexto extends BaseActivity {
 			android.widget.Button backButton = (android.widget.Button) findViewById(R.id.boton_back_texto);
 			this.messageIndex += direction.intValue();
 			if (this.messageIndex > 0) {
-				etTexto.setText(getCurrentMessage());
+				// Past the last message the lookup comes back empty and the editor keeps its text.
+				String message = getCurrentMessage();
+				if (message.length() > 0) {
+					etTexto.setText(message);
+				}
 				backButton.setVisibility(View.VISIBLE);
 			} else if (this.messageIndex < 0) {
                 this.messageIndex = 0;
@@ -410,8 +414,8 @@ public class MainLibreriaTexto extends BaseActivity {
 	 */
 	public void metodoBotonOkTexto(View view) {
 		try {
-            // fontName stays empty when fontIndex matches no case, for example after
-            // metodoBotonTipoLetra sets an index whose font was loaded from a different asset.
+            // fontName stays empty when fontIndex matches no case, as after a metodoBotonTipoLetra
+            // button, whose font is not in the gallery; its currentTypeface is kept.
             String fontName = "";
 			Button buttonTest = (Button) findViewById(R.id.boton_test);
 			EditText inputText = (EditText) findViewById(R.id.dialog_personalizar_texto);
@@ -694,8 +698,9 @@ public class MainLibreriaTexto extends BaseActivity {
 	public void metodoBotonTipoLetra1(View v) {
 		try {
 			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
-			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/BROADW.TTF"));
-			fontIndex = 1;
+			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/BROADW.TTF");
+			textInput.setTypeface(this.currentTypeface);
+			fontIndex = -1;
 		} catch (Throwable th) {
             reportError("metodoBotonTipoLetra1");
 		}
@@ -704,8 +709,9 @@ public class MainLibreriaTexto extends BaseActivity {
 	public void metodoBotonTipoLetra2(View v) {
 		try {
 			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
-			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/CURLZ___.TTF"));
-			fontIndex = 2;
+			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/CURLZ___.TTF");
+			textInput.setTypeface(this.currentTypeface);
+			fontIndex = -2;
 		} catch (Throwable th) {
             reportError("metodoBotonTipoLetra2");
 		}
@@ -714,8 +720,9 @@ public class MainLibreriaTexto extends BaseActivity {
 	public void metodoBotonTipoLetra3(View v) {
 		try {
 			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
-			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ITCEDSCR.TTF"));
-			fontIndex = 3;
+			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/ITCEDSCR.TTF");
+			textInput.setTypeface(this.currentTypeface);
+			fontIndex = -3;
 		} catch (Throwable th) {
             reportError("metodoBotonTipoLetra3");
 		}
@@ -724,8 +731,9 @@ public class MainLibreriaTexto extends BaseActivity {
 	public void metodoBotonTipoLetra4(View v) {
 		try {
 			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
-			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/FREESCPT.TTF"));
-			fontIndex = 4;
+			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/FREESCPT.TTF");
+			textInput.setTypeface(this.currentTypeface);
+			fontIndex = -4;
 		} catch (Throwable th) {
             reportError("metodoBotonTipoLetra4");
 		}
@@ -734,8 +742,9 @@ public class MainLibreriaTexto extends BaseActivity {
 	public void metodoBotonTipoLetra5(View v) {
 		try {
 			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
-			textInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/SHOWG.TTF"));
-			fontIndex = 5;
+			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/SHOWG.TTF");
+			textInput.setTypeface(this.currentTypeface);
+			fontIndex = -5;
 		} catch (Throwable th) {
             reportError("metodoBotonTipoLetra5");
 		}
@@ -860,13 +869,14 @@ public class MainLibreriaTexto extends BaseActivity {
                 Button buttonForward = (android.widget.Button) findViewById(R.id.boton_forward_texto);
                 ImageView imageIdea = (ImageView) findViewById(R.id.imagen_ideas);
                 // Looks ahead at messages 2 and 3 to decide whether this category has any
-                // suggestions. The index is then restored to 1. getCurrentMessage may have
-                // decremented it on a miss, so the final value can be lower than 1.
+                // suggestions. The index is then restored to 1, and the forward button that a
+                // missed probe hid is shown again.
                 this.messageIndex++;
                 String t1 = getCurrentMessage();
                 this.messageIndex++;
                 String t2 = getCurrentMessage();
-                this.messageIndex -= 2;
+                this.messageIndex = 1;
+                buttonForward.setVisibility(View.VISIBLE);
                 // When neither probe finds text, all message navigation controls are hidden.
                 if (t1.trim().length() + t2.trim().length() == 0) {
                     buttonBack.setVisibility(View.INVISIBLE);

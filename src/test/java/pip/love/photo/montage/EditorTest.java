@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowCamera;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** The editor: a photo from the camera or the device gallery, PIP frames, trash, background colour. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +69,8 @@ public class EditorTest {
     }
 
     @Test
-    public void cameraPreviewThenShutterGivesTheMirroredPhoto() throws Exception {
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        twoColourPhoto(200, 100).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-        CameraWithPicture.picture = jpeg.toByteArray();
-
+    public void cameraPreviewThenShutterGivesTheMirroredPhotoAndKeepsEachCapture() throws Exception {
+        takeJpegPictures();
         Main editor = editorAfterHome(R.id.imagen_inicio_fondo_foto);
         CameraPreview preview = editor.cameraPreview;
         assertTrue(preview.getParent() == editor.cameraContainer);
@@ -82,6 +83,32 @@ public class EditorTest {
         assertNear(Color.RED, photo.getPixel(190, 50));
         assertNull(preview.getParent());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.boton_basura).getVisibility());
+
+        clickButton(editor, "Camera");
+        clickButton(editor, "Camera");
+        assertEquals(2, new File(pictures(), "MyApp").list().length);
+    }
+
+    @Test
+    public void shutterGivesThePhotoWhenItsFolderCannotBeMade() throws Exception {
+        takeJpegPictures();
+        File pictures = pictures();
+        assertTrue(pictures.delete());
+        // Pictures is a folder in which nothing can be made, as on storage that refuses writes.
+        Files.createSymbolicLink(pictures.toPath(), Paths.get("/proc"));
+        Main editor = editorAfterHome(R.id.imagen_inicio_fondo_foto);
+        clickButton(editor, "Camera");
+        assertEquals(200, shown(editor, R.id.foto_montaje).getWidth());
+    }
+
+    private static void takeJpegPictures() {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        twoColourPhoto(200, 100).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        CameraWithPicture.picture = jpeg.toByteArray();
+    }
+
+    private static File pictures() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
     }
 
     @Test

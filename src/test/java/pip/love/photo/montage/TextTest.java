@@ -13,6 +13,7 @@ import static pip.love.photo.montage.AppDriver.pickColour;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -45,6 +46,8 @@ public class TextTest {
         assertEquals(37, fonts.getAdapter().getCount());
         fonts.performItemClick(fonts.getChildAt(0), 3, 3);
         assertTrue(input.getTypeface() == text.currentTypeface);
+        clickButton(text, "Font 1");
+        Typeface fontButtonFont = input.getTypeface();
 
         pickColour(text, "Colour", 0, 0, 255);
         assertEquals(Color.BLUE, input.getCurrentTextColor());
@@ -57,6 +60,7 @@ public class TextTest {
 
         text.findViewById(R.id.boton_fin).performClick();
         assertTrue(text.isFinishing());
+        assertTrue("font button's font kept", input.getTypeface() == fontButtonFont);
         Intent answer = shadowOf(text).getResultIntent();
         assertEquals("Hello", answer.getStringExtra("ID_TEXTO_REGRESO"));
         assertEquals(Color.BLUE, answer.getIntExtra("ID_COLOR_TEXTO", 0));
@@ -94,6 +98,7 @@ public class TextTest {
         assertEquals(text.getString(R.string.mensajes_amor4), input.getText().toString());
         forward.performClick();
         assertEquals(View.INVISIBLE, forward.getVisibility());
+        assertEquals(text.getString(R.string.mensajes_amor4), input.getText().toString());
         back.performClick();
         assertEquals(text.getString(R.string.mensajes_amor3), input.getText().toString());
         assertEquals(View.VISIBLE, forward.getVisibility());
