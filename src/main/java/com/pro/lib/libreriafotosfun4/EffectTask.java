@@ -31,7 +31,7 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
         try {
             int id = (Integer) params[0];
             // Ids outside 31 to 50, or a throwing effect, leave r null; nothing is then saved and
-            // the view keeps the current bitmap.
+            // the current bitmap is returned.
             switch (id) {
                 case 31:
                     try {
@@ -188,9 +188,9 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
 
             }
             try {
-                // A null result keeps the previous saved file, as there is nothing to replace it.
+                // A failed effect hands back the working image and keeps the previous saved file.
                 if (r == null) {
-                    return r;
+                    return activity.currentBitmap;
                 }
                 // The previous saved file is deleted before the new one is created, so a failed
                 // write can leave no saved copy.
@@ -216,10 +216,6 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
     }
 
     protected void showEffectResult(Bitmap result) {
-        // A failed effect keeps the working image.
-        if (result == null) {
-            result = activity.currentBitmap;
-        }
         try {
             ImageView view = (ImageView) activity
                     .findViewById(R.id.foto_montaje);
