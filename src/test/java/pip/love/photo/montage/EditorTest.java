@@ -21,6 +21,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -63,14 +64,17 @@ public class EditorTest {
 
         @Implementation
         protected void release() {
-            releases++;
+            // A dropped Camera's finalizer also releases it; only the app's own calls count.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                releases++;
+            }
             super.release();
         }
     }
 
     @Test
     public void cameraPreviewThenShutterGivesTheMirroredPhotoAndKeepsEachCapture() throws Exception {
-        takeJpegPictures();
+        shutterHandsOverATwoColourJpeg();
         Main editor = editorAfterHome(R.id.imagen_inicio_fondo_foto);
         CameraPreview preview = editor.cameraPreview;
         assertTrue(preview.getParent() == editor.cameraContainer);
@@ -91,7 +95,7 @@ public class EditorTest {
 
     @Test
     public void shutterGivesThePhotoWhenItsFolderCannotBeMade() throws Exception {
-        takeJpegPictures();
+        shutterHandsOverATwoColourJpeg();
         File pictures = pictures();
         assertTrue(pictures.delete());
         // Pictures is a folder in which nothing can be made, as on storage that refuses writes.
@@ -101,7 +105,7 @@ public class EditorTest {
         assertEquals(200, shown(editor, R.id.foto_montaje).getWidth());
     }
 
-    private static void takeJpegPictures() {
+    private static void shutterHandsOverATwoColourJpeg() {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         twoColourPhoto(200, 100).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
         CameraWithPicture.picture = jpeg.toByteArray();
