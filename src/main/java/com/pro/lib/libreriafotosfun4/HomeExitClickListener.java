@@ -15,7 +15,7 @@ class HomeExitClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		home.getOutputMediaFile();		
+		home.finishAsExit();		
 	}
 
 }

@@ -141,7 +141,7 @@ public class MainGaleria extends CameraActivity{
 			selectedImageId=getResources().getIdentifier(resourceName, "drawable", getPackageName());
 			// This closes the activity straight away; the only selection delivered is
 			// selectedImageId.
-			this.getOutputMediaFile();
+			this.finishWithSelection();
 		}catch(Throwable ex){logError("metodoEleccionElementoGlobal");}
 	}
 
@@ -149,7 +149,7 @@ public class MainGaleria extends CameraActivity{
 	 * Four-item layout: each thumbnail is square and 40% of the screen width, e.g. 1080 px gives
 	 * 540-108=432 px. The header height is 0.294 of the width (1080 gives 318).
 	 */
-	public void releaseCamera() {
+	public void sizeFourItemLayout() {
 		ImageView  image1 =  (ImageView) findViewById(R.id.imagen_galeria1);
 		ImageView  image2 =  (ImageView) findViewById(R.id.imagen_galeria2);
 		ImageView  image3 =  (ImageView) findViewById(R.id.imagen_galeria3);
@@ -189,7 +189,7 @@ public class MainGaleria extends CameraActivity{
      * Single-item layout: only image1 is sized, at 80% of the screen width, e.g. 1080 px gives 864
      * px square.
      */
-    public void getOutputMediaUri(){
+    public void sizeSingleItemLayout(){
 		ImageView  image1 =  (ImageView) findViewById(R.id.imagen_galeria1);
 		ImageView imagenCabecera =  (ImageView) findViewById(R.id.imagen_cabecera_lvh);
 		try{
@@ -216,7 +216,7 @@ public class MainGaleria extends CameraActivity{
 		this.changePage(0);
 	}
 	
-	public void getOutputMediaFile(){
+	public void finishWithSelection(){
 		try{
 			ImageView  image1 =  (ImageView) findViewById(R.id.imagen_galeria1);
 			image1.setBackgroundDrawable(null);
@@ -291,11 +291,11 @@ public class MainGaleria extends CameraActivity{
 			if(image3!=null && image3.getLayoutParams().height>0){
 				// The layout choice must use the same test as itemsPerPage, so that sizing and
 				// paging agree.
-				this.releaseCamera();
+				this.sizeFourItemLayout();
 			}else{
-				this.getOutputMediaUri();
+				this.sizeSingleItemLayout();
 			}
-		}catch(Throwable ex){this.getOutputMediaUri();}
+		}catch(Throwable ex){this.sizeSingleItemLayout();}
 	}
 
 	@Override
@@ -325,11 +325,11 @@ public class MainGaleria extends CameraActivity{
 	 */
 	public void metodoBotonHomeGaleria(View v){
 	    this.selectedImageId=-1;
-	    this.getOutputMediaFile();
+	    this.finishWithSelection();
 	}
 
 	public void metodoBotonSalirOkGaleria(View v){
-	    this.getOutputMediaFile();
+	    this.finishWithSelection();
 	}
 
 	// INICIO MÉTODOS INTERCEPTARES PULSADORES IMAGENES GALERIA

@@ -21,14 +21,13 @@ public class MainHome extends CameraActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         try{
-            // Layout inflation must follow super.onCreate and precede releaseCamera, which resizes
-            // views by id. Any failure in this block is swallowed.
+            // Layout inflation must follow super.onCreate and precede fitViewsToScreen, which
+            // resizes views by id. Any failure in this block is swallowed.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_main_home);
 
-            // Despite the name, this sizes the home views to the screen width and shows or hides
-            // the gallery entry.
-            releaseCamera();
+            // Sizes the home views to the screen width and shows or hides the gallery entry.
+            fitViewsToScreen();
             initScreen();
             updateAccessCount();
         }
@@ -174,11 +173,11 @@ public class MainHome extends CameraActivity {
     }
 
     /**
-     * Finishing with a result code replaces opening a camera screen. See getOutputMediaUri.
+     * Finishing with a result code replaces opening a camera screen. See finishWithStartMode.
      */
     @Override
     public void metodoBotonStart(View vista) {
-        getOutputMediaUri();
+        finishWithStartMode();
         return;
     }
 
@@ -253,7 +252,7 @@ public class MainHome extends CameraActivity {
         }
     }
 
-    public void releaseCamera() {
+    public void fitViewsToScreen() {
         try {
             ImageView fotoFondo1 = (ImageView)findViewById(R.id.imagen_inicio_fondo_galeria);
             ImageView fotoFondo3 = (ImageView)findViewById(R.id.imagen_inicio_fondo_foto);
@@ -475,7 +474,7 @@ public class MainHome extends CameraActivity {
      * scaleIndex 1 maps to result 5 and 2 maps to result 6. Any other value, including 3, finishes
      * without setting a result code.
      */
-    public void getOutputMediaUri() {
+    public void finishWithStartMode() {
 
         try {
             Intent resultIntent = new Intent();
@@ -493,7 +492,7 @@ public class MainHome extends CameraActivity {
     /**
      * Result code 0 equals RESULT_CANCELED, which marks an exit to the caller.
      */
-    public void getOutputMediaFile() {
+    public void finishAsExit() {
         try {
             Intent shareIntent = new Intent();
             int menuResult = 0;

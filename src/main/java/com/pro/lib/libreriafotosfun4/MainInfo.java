@@ -23,7 +23,7 @@ public class MainInfo extends CameraActivity {
 		return true;
 	}
 
-	private void releaseCamera() {
+	private void clearBackground() {
 		try {
 			ImageView fondo = (ImageView)findViewById(R.id.imagen_fondo_info);
 			// Dropping the background drawable before finish releases its reference to the image
@@ -36,7 +36,7 @@ public class MainInfo extends CameraActivity {
 	}
 
 	public void metodoCerrarInfo(View vista) {
-		releaseCamera();
+		clearBackground();
 		try {
 			finish();
 		}
@@ -47,7 +47,7 @@ public class MainInfo extends CameraActivity {
 
 	@Override
 	public void onBackPressed() {
-		releaseCamera();
+		clearBackground();
 		try {
 			finish();
 		}
