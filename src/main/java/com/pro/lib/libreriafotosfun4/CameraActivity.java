@@ -42,17 +42,17 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
 
     /** Montage gallery being chosen from (11 to 15), its item count and its drawable group. */
     public static int galleryRequestCode;
-    public static int galleryIndex;
-    public static int galleryOffsetY;
+    public static int galleryItemCount;
+    public static int galleryGroup;
 
     public Bitmap currentBitmap;
     public Bitmap pipSourceBitmap;
     public String lastSavedPath;
     public int activeSlot;
     public int maxImages = 1;
-    public int scaleIndex;
-    public int imageModulus;
-    public boolean busy;
+    public int startMode;
+    public int pipFrameCount;
+    public boolean analyticsStarted;
     public boolean dialogAnswered;
     public FrameLayout cameraContainer;
     public CameraPreview cameraPreview;
@@ -60,7 +60,7 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
     private Camera camera;
     private boolean previewWasShown;
     private Integer[] pipImages;
-    private int[] frameBounds = new int[10];
+    private int[] montageGalleries = new int[10];
     private AlertDialog helpDialog;
     private String lastText = "";
     private int lastTextColor = Color.BLACK;
@@ -315,8 +315,8 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
     }
 
     public void loadPipImages() {
-        pipImages = new Integer[imageModulus];
-        for (int i = 0; i < imageModulus; i++) {
+        pipImages = new Integer[pipFrameCount];
+        for (int i = 0; i < pipFrameCount; i++) {
             pipImages[i] = getResources().getIdentifier("pip_" + (i + 1), "drawable", getPackageName());
         }
     }
@@ -329,7 +329,7 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
     }
 
     public void startGalleryTask(int position) {
-        new PipColorTask(this).execute(position % imageModulus + 1);
+        new PipColorTask(this).execute(position % pipFrameCount + 1);
     }
 
     /**
@@ -345,13 +345,13 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
      * Five (count, group) pairs, one per montage gallery (request codes 11 to 15); the galleries
      * with no items are not offered.
      */
-    public void setFrameBounds(int count1, int group1, int count2, int group2, int count3, int group3,
+    public void setMontageGalleries(int count1, int group1, int count2, int group2, int count3, int group3,
             int count4, int group4, int count5, int group5) {
-        frameBounds = new int[] {count1, group1, count2, group2, count3, group3, count4, group4, count5, group5};
+        montageGalleries = new int[] {count1, group1, count2, group2, count3, group3, count4, group4, count5, group5};
         int[] buttons = {R.id.boton_montaje1, R.id.boton_montaje2, R.id.boton_montaje3, R.id.boton_montaje4,
                 R.id.boton_montaje5};
         for (int i = 0; i < buttons.length; i++) {
-            findViewById(buttons[i]).setVisibility(frameBounds[2 * i] > 0 ? View.VISIBLE : View.GONE);
+            findViewById(buttons[i]).setVisibility(montageGalleries[2 * i] > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -361,8 +361,8 @@ public class CameraActivity extends com.pro.lib.promo.BaseActivity {
     public void metodoBotonMontaje(View view) {
         int gallery = Integer.parseInt((String) view.getTag());
         galleryRequestCode = 10 + gallery;
-        galleryIndex = frameBounds[2 * gallery - 2];
-        galleryOffsetY = frameBounds[2 * gallery - 1];
+        galleryItemCount = montageGalleries[2 * gallery - 2];
+        galleryGroup = montageGalleries[2 * gallery - 1];
         startActivityForResult(new Intent(this, MainGaleria.class), galleryRequestCode);
     }
 

@@ -270,8 +270,8 @@ public class MainGaleria extends CameraActivity{
 			this.onSetup();
 		}catch(Throwable ex){}
 		selectedImageId=-1;
-		this.montajeGroup=MainGaleria.galleryOffsetY; 
-		this.totalItems=MainGaleria.galleryIndex;
+		this.montajeGroup=MainGaleria.galleryGroup; 
+		this.totalItems=MainGaleria.galleryItemCount;
 		// This value is replaced right below by a ceiling of totalItems/itemsPerPage, e.g. 9 items
 		// at 4 per page gives 3 pages.
 		pageCount= (totalItems/itemsPerPage)+1;

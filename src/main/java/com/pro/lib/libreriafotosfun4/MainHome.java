@@ -53,12 +53,12 @@ public class MainHome extends CameraActivity {
     }
 
     /**
-     * Each start button records its mode in scaleIndex before sharing metodoBotonStart, which
+     * Each start button records its mode in startMode before sharing metodoBotonStart, which
      * reads it when building the result.
      */
     public void metodoBotonStart2(View vista){
         try{
-            scaleIndex = 2;
+            startMode = 2;
 
             // Passing null is fine because metodoBotonStart never reads the view.
             metodoBotonStart(null);
@@ -70,7 +70,7 @@ public class MainHome extends CameraActivity {
 
     public void metodoBotonStart3(View vista){
         try{
-            scaleIndex = 3;
+            startMode = 3;
 
             metodoBotonStart(null);
         }
@@ -81,7 +81,7 @@ public class MainHome extends CameraActivity {
 
     public void metodoBotonStart1(View vista){
         try{
-            scaleIndex = 1;
+            startMode = 1;
 
             metodoBotonStart(null);
         }
@@ -471,16 +471,16 @@ public class MainHome extends CameraActivity {
     }
 
     /**
-     * scaleIndex 1 maps to result 5 and 2 maps to result 6. Any other value, including 3, finishes
+     * startMode 1 maps to result 5 and 2 maps to result 6. Any other value, including 3, finishes
      * without setting a result code.
      */
     public void finishWithStartMode() {
 
         try {
             Intent resultIntent = new Intent();
-            if (scaleIndex == 1)
+            if (startMode == 1)
                 setResult(5, resultIntent);
-            else if (scaleIndex == 2)
+            else if (startMode == 2)
                 setResult(6, resultIntent);
             finish();
         } catch (Throwable ignore) {

@@ -33,14 +33,14 @@ public class Main extends CameraActivity {
             reportError("onCreatePublicidad");
         }
 
-        imageModulus=71;
+        pipFrameCount=71;
         initProgram();
         metodoBotonHome(null);
         onResumeHook();
         onPauseHook();
 
         ///////////////////////////////// Modificar el marco.
-        setFrameBounds(93,0,48,0,192,0, 0,0,49,52);
+        setMontageGalleries(93,0,48,0,192,0, 0,0,49,52);
 
         // The gallery is shown and raised above other views only after the images are loaded and
         // the gallery is set up; any failure leaves it in its layout default state.
@@ -83,10 +83,10 @@ protected void onStart() {
     try {  super.onStart();
 
     /** Android Analytics. */
-    if (!busy) {
-        // This runs only while busy is false, and busy is then set, so later onStart calls skip
-        // it.
-        p.a((Context) this).a(this); busy=true;
+    if (!analyticsStarted) {
+        // This runs only while analyticsStarted is false, and it is then set, so later onStart
+        // calls skip it.
+        p.a((Context) this).a(this); analyticsStarted=true;
     }
 
 } catch (Throwable exception){ reportError("onStart"); }}
@@ -94,7 +94,7 @@ protected void onStart() {
 
 @Override
 protected void onStop() {
-    // Unlike onStart, this call has no busy guard and runs on every stop.
+    // Unlike onStart, this call has no analyticsStarted guard and runs on every stop.
     try {  super.onStop();
     /** Android Analytics. */
     p.a((Context) this).b(this);
