@@ -20,8 +20,8 @@ class GalleryItemSelectListener implements AdapterView.OnItemClickListener  {
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		
-		String _imageUri = imageSource.getUriAt(position);
-		galeria.selectTopping(position, _imageUri);
+		String imageUri = imageSource.getUriAt(position);
+		galeria.selectTopping(position, imageUri);
 		
 	}
 

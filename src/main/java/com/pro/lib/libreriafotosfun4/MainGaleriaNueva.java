@@ -21,12 +21,12 @@ public class MainGaleriaNueva extends com.pro.lib.promo.BaseActivity {
 	 */
 	public Integer[] buttonImageIds = new Integer[buttonCount];
 	
-	public void	selectTopping(int todo, String descripcionCirugia){
+	public void	selectTopping(int position, String imageUri){
 		// -1 means leave without a choice and return the current selectedResultId.
-		if(todo==-1){
+		if(position==-1){
 			try{this.finishActivity();}catch(Throwable ex){logError("onCreate1");}
 		}else{
-			int indice=todo+1;
+			int indice=position+1;
 			try{
 				String resourceName="toppings_"+toppingSet+"_"+indice;
 				selectedResultId=getResources().getIdentifier(resourceName, "drawable", getPackageName());
@@ -39,9 +39,9 @@ public class MainGaleriaNueva extends com.pro.lib.promo.BaseActivity {
 		}
 	}
 	
-	public void setToppingSet(int valor){
+	public void setToppingSet(int set){
 		try{
-			this.toppingSet=valor;
+			this.toppingSet=set;
 			this.selectedResultId=-1;
 			// Sets outside 1 to 13 keep a count of 0, which gives an empty grid.
 			this.toppingCount=0;

@@ -101,8 +101,8 @@ public class MainHome extends CameraActivity {
     public void metodoNewHome(View vista) {
         try {
 
-            LayoutInflater inflaterInflate = getLayoutInflater();
-            View dialogView = inflaterInflate.inflate(R.layout.dialog_final5, null);
+            LayoutInflater inflater = getLayoutInflater();
+            View dialogView = inflater.inflate(R.layout.dialog_final5, null);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainHome.this);
 
@@ -188,8 +188,8 @@ public class MainHome extends CameraActivity {
     public void metodoBotonApagado(View vista) {
         try {
 
-            LayoutInflater inflaterInflate = getLayoutInflater();
-            View dialogView = inflaterInflate.inflate(R.layout.dialog_final5, null);
+            LayoutInflater inflater = getLayoutInflater();
+            View dialogView = inflater.inflate(R.layout.dialog_final5, null);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(MainHome.this);
 
@@ -494,9 +494,9 @@ public class MainHome extends CameraActivity {
      */
     public void finishAsExit() {
         try {
-            Intent shareIntent = new Intent();
+            Intent resultIntent = new Intent();
             int menuResult = 0;
-            setResult(menuResult, shareIntent);
+            setResult(menuResult, resultIntent);
             finish();
         } catch (Throwable ignore) {
             reportError("metodoBotonApagado HOME");

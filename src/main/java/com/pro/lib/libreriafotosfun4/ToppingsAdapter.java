@@ -84,8 +84,8 @@ final class ToppingsAdapter extends BaseAdapter {
             // urisAuxiliar[1] throws and the single-entry array is returned.
             int limite=uris.length;
             if ((limite-1)>0){
-                for(int posicuiva=0;posicuiva<(uris.length-1);posicuiva++){
-                    urisAuxiliar[posicuiva+1]=uris[posicuiva+1];
+                for(int indice=0;indice<(uris.length-1);indice++){
+                    urisAuxiliar[indice+1]=uris[indice+1];
                 }
             }
             urisAuxiliar[0]=uris[0];
@@ -101,8 +101,8 @@ final class ToppingsAdapter extends BaseAdapter {
             // d].
             uris=new String[urisAuxiliar.length-1];
             uris[0]=urisAuxiliar[0];
-            for(int posicuiva=1;posicuiva<(urisAuxiliar.length-1);posicuiva++){
-                uris[posicuiva]=urisAuxiliar[posicuiva+1];
+            for(int indice=1;indice<(urisAuxiliar.length-1);indice++){
+                uris[indice]=urisAuxiliar[indice+1];
             }
             return uris;
         } catch(Throwable ex){

@@ -648,20 +648,20 @@ public class MainLibreriaTexto extends BaseActivity {
 			// compress throws.
 			buttonTest.setDrawingCacheEnabled(true);
 			buttonTest.buildDrawingCache();
-			Bitmap readyPic = buttonTest.getDrawingCache();
-			ByteArrayOutputStream baosHouse = new ByteArrayOutputStream();
+			Bitmap textImage = buttonTest.getDrawingCache();
+			ByteArrayOutputStream pngBytes = new ByteArrayOutputStream();
 			// PNG is lossless, so the quality value 100 has no effect. It is kept as the argument
 			// the API requires.
-			readyPic.compress(Bitmap.CompressFormat.PNG, 100, baosHouse);
-			byte[] picContainer = baosHouse.toByteArray();
-			Intent intent1 = new Intent();
-			intent1.putExtra("overlay", picContainer);
-			intent1.putExtra("ID_TEXTO_REGRESO", savedText);
-			intent1.putExtra("ID_COLOR_TEXTO", textColor);
-            intent1.putExtra("ID_TIPO_TEXTO", fontName);
+			textImage.compress(Bitmap.CompressFormat.PNG, 100, pngBytes);
+			byte[] overlayPng = pngBytes.toByteArray();
+			Intent resultIntent = new Intent();
+			resultIntent.putExtra("overlay", overlayPng);
+			resultIntent.putExtra("ID_TEXTO_REGRESO", savedText);
+			resultIntent.putExtra("ID_COLOR_TEXTO", textColor);
+            resultIntent.putExtra("ID_TIPO_TEXTO", fontName);
 			// -1 is Activity.RESULT_OK. The result must be set before onBackPressed finishes the
 			// activity.
-			setResult(-1, intent1);
+			setResult(-1, resultIntent);
 			onBackPressed();
 		} catch (Throwable th3) {
             reportError("metodoBotonOkTexto");

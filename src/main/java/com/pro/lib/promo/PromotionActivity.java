@@ -76,7 +76,7 @@ public class PromotionActivity extends BaseActivity {
 	public void adjustLayout() {
 		try {
 			// Toma el ancho del dispositivo.
-			int x = getWindowManager().getDefaultDisplay().getWidth();
+			int ancho = getWindowManager().getDefaultDisplay().getWidth();
 			// Asigna las variables a los controles correspondientes.
 			ImageButton goPromo = (ImageButton) findViewById(CameraActivity.boton_go_promo);
 			ImageButton boton_anterior_promo = (ImageButton) findViewById(CameraActivity.boton_anterior_promo);
@@ -84,8 +84,8 @@ public class PromotionActivity extends BaseActivity {
 			ImageButton boton_home_promo = (ImageButton) findViewById(CameraActivity.imagen_home_promo);
 			// Calcula el tamaño de los controles de acuerdo al tamaño del
 			// dispositivo.
-			int tamanoSimbolos = Math.round(Math.round(x * 0.18));
-			int tamanoBotonGeneral = Math.round(Math.round(x * 0.35));
+			int tamanoSimbolos = Math.round(Math.round(ancho * 0.18));
+			int tamanoBotonGeneral = Math.round(Math.round(ancho * 0.35));
 			// Ajusta los simbolos del alto y del ancho.
 			goPromo.getLayoutParams().width = tamanoBotonGeneral;
 			goPromo.getLayoutParams().height = tamanoBotonGeneral;
