@@ -495,8 +495,7 @@ public class MainHome extends CameraActivity {
     public void finishAsExit() {
         try {
             Intent resultIntent = new Intent();
-            int menuResult = 0;
-            setResult(menuResult, resultIntent);
+            setResult(RESULT_CANCELED, resultIntent);
             finish();
         } catch (Throwable ignore) {
             reportError("metodoBotonApagado HOME");

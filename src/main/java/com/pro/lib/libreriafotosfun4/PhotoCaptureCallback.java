@@ -2,6 +2,7 @@ package com.pro.lib.libreriafotosfun4;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.hardware.Camera;
 import android.media.ExifInterface;
@@ -153,7 +154,7 @@ class PhotoCaptureCallback implements Camera.PictureCallback {
 				// The preview is removed only after a successful load, leaving a white backdrop
 				// behind the montage.
 				activity.cameraContainer.removeView(activity.cameraPreview);
-				activity.cameraContainer.setBackgroundColor(0xffffffff);
+				activity.cameraContainer.setBackgroundColor(Color.WHITE);
 			}
 		}
 		catch (Throwable ignore) {

@@ -112,8 +112,7 @@ class PipColorTask extends AsyncTask<Object, Object, Bitmap> {
                                 && (Color.blue(pix[i]) >= 37)
                                 && (Color.green(pix[i]) <= 260)
                                 && (Color.green(pix[i]) >= 250)) {
-                            // Color.alpha(0) is 0, which is fully transparent black.
-                            pix[i] = Color.alpha(0);
+                            pix[i] = Color.TRANSPARENT;
                         }
                     } catch (Throwable t) {
                     }

@@ -2,6 +2,7 @@ package com.pro.lib.libreriatexto;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Layout;
@@ -42,8 +43,8 @@ public class MainLibreriaTexto extends BaseActivity {
 		this.spacingValue = 4;
 		this.colorTarget = 0;
 		this.fontIndex = 0;
-		this.textColor = -16777216;
-		this.backgroundColor = -1;
+		this.textColor = Color.BLACK;
+		this.backgroundColor = Color.WHITE;
 		this.hasBackground = false;
 		this.savedText = "";
 		this.messageCategory = 0;
@@ -366,8 +367,8 @@ public class MainLibreriaTexto extends BaseActivity {
 		try {
 			EditText editTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			editTexto.setText("");
-			textColor = -16777216;
-			backgroundColor = -1;
+			textColor = Color.BLACK;
+			backgroundColor = Color.WHITE;
 			editTexto.setTextColor(textColor);
 			editTexto.setBackgroundColor(backgroundColor);
 		} catch (Throwable th) {
@@ -626,7 +627,7 @@ public class MainLibreriaTexto extends BaseActivity {
 			}
 
 			// The preview button copies the editor's text, colour and size. Its background is
-			// transparent (0) unless hasBackground is set.
+			// transparent unless hasBackground is set.
 			buttonTest.setText(inputText.getText().toString());
 			buttonTest.setTextColor(textColor);
 			// getTextSize returns pixels while setTextSize takes scaled sp units, so the preview
@@ -635,12 +636,12 @@ public class MainLibreriaTexto extends BaseActivity {
 			if (this.hasBackground) {
 				buttonTest.setBackgroundColor(backgroundColor);
 			} else {
-				buttonTest.setBackgroundColor(0);
+				buttonTest.setBackgroundColor(Color.TRANSPARENT);
 			}
 			if (this.shadowEnabled) {
-				// 0xFFCCCCCC light grey shadow, offset 4 px right and down with blur radius 1.3.
-				// These are the same values the shadow toggle uses on the editor.
-				int shadowColor = -3355444;
+				// Light grey shadow, offset 4 px right and down with blur radius 1.3. These are the
+				// same values the shadow toggle uses on the editor.
+				int shadowColor = Color.LTGRAY;
 				buttonTest.setShadowLayer(1.3f, 4.0f, 4.0f, shadowColor);
 			}
 			// The drawing cache snapshots the button as it is currently drawn. The button must
@@ -659,9 +660,8 @@ public class MainLibreriaTexto extends BaseActivity {
 			resultIntent.putExtra("ID_TEXTO_REGRESO", savedText);
 			resultIntent.putExtra("ID_COLOR_TEXTO", textColor);
             resultIntent.putExtra("ID_TIPO_TEXTO", fontName);
-			// -1 is Activity.RESULT_OK. The result must be set before onBackPressed finishes the
-			// activity.
-			setResult(-1, resultIntent);
+			// The result must be set before onBackPressed finishes the activity.
+			setResult(RESULT_OK, resultIntent);
 			onBackPressed();
 		} catch (Throwable th3) {
             reportError("metodoBotonOkTexto");
@@ -678,16 +678,16 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	/**
 	 * Toggles the editor shadow. Turning it off keeps the same geometry but switches the shadow
-	 * colour to opaque white (-1) instead of clearing the layer.
+	 * colour to opaque white instead of clearing the layer.
 	 */
 	public void metodoBotonSombraTexto(View view) {
 		try {
 			EditText editTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			if (!this.shadowEnabled) {
-				editTexto.setShadowLayer(1.3f, 4.0f, 4.0f, -3355444);
+				editTexto.setShadowLayer(1.3f, 4.0f, 4.0f, Color.LTGRAY);
 				this.shadowEnabled = true;
 			} else {
-				editTexto.setShadowLayer(1.3f, 4.0f, 4.0f, -1);
+				editTexto.setShadowLayer(1.3f, 4.0f, 4.0f, Color.WHITE);
 				this.shadowEnabled = false;
 			}
 		} catch (Throwable th) {
@@ -823,11 +823,10 @@ public class MainLibreriaTexto extends BaseActivity {
 				this.messageCategory = extras.getInt("ID_ELECCION");
 				// getInt returns 0 when the key is absent, which is fully transparent black text.
 				this.textColor = extras.getInt("ID_COLOR_TEXTO");
-				// A text colour of -1 (opaque white) gets a grey background (-7829368, 0xFF888888)
-				// so the text stays visible. With no extras, the defaults of black text on white
-				// are kept.
-				if (this.textColor == -1) {
-					this.backgroundColor = -7829368;
+				// White text gets a grey background so the text stays visible. With no extras, the
+				// defaults of black text on white are kept.
+				if (this.textColor == Color.WHITE) {
+					this.backgroundColor = Color.GRAY;
 				}
 			}
 		} catch (Throwable th1) {
