@@ -228,7 +228,6 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
         try {
             progressDialog.dismiss();
             super.onPostExecute(result);
-            super.isCancelled();
         } catch (Throwable t) {
         }
     }
@@ -246,7 +245,7 @@ class EffectTask extends AsyncTask<Object, Object, Bitmap> {
     @Override
     protected void onPreExecute() {
         progressDialog.setMessage(activity
-                .getString(StringResources.texto_porfavor_espera).toString());
+                .getString(StringResources.texto_porfavor_espera));
         progressDialog.show();
         super.onPreExecute();
     }

@@ -121,9 +121,6 @@ public class MainGaleria extends CameraActivity{
 					imageResourceId=getResources().getIdentifier(resourceName, "drawable", getPackageName());
 				}
 				setImageBackground(ix,imageResourceId);
-				if(slot<totalItems && galleryRequestCode!=12&& galleryRequestCode!=13){
-				}else{
-				}
 			}
 		}catch(Throwable ex){try{logError("metodoPintarFoto");}catch(Throwable ex0){logError("metodoPintarFoto");}}
 	}
@@ -169,9 +166,8 @@ public class MainGaleria extends CameraActivity{
 			int itemWidth =   Math.round(Math.round(screenWidth2/2));
 			double itemMarginLateral =   itemWidth *  0.2;
 			itemWidth =   Math.round(Math.round(itemWidth-itemMarginLateral));
-			int itemHeight = Math.round(Math.round( itemWidth * 11/10));
-			// This overrides the 11/10 height above, so the thumbnails are always square.
-			itemHeight=itemWidth;
+			// The thumbnails are square.
+			int itemHeight=itemWidth;
 			image1.getLayoutParams().width = itemWidth;
 			image1.getLayoutParams().height = itemHeight;
 			image2.getLayoutParams().width = itemWidth;
@@ -207,8 +203,7 @@ public class MainGaleria extends CameraActivity{
 			int itemWidth =   Math.round(Math.round(screenWidth2/1));
 			double itemMarginLateral =   itemWidth *  0.2;
 			itemWidth =   Math.round(Math.round(itemWidth-itemMarginLateral));
-			int itemHeight = Math.round(Math.round( itemWidth * 11/10));
-			itemHeight=itemWidth;
+			int itemHeight=itemWidth;
 			image1.getLayoutParams().width = itemWidth;
 			image1.getLayoutParams().height = itemHeight;
 		}catch(Throwable ex){logError("onCreate0");}

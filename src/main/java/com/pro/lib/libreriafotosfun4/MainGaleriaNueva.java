@@ -96,8 +96,6 @@ public class MainGaleriaNueva extends com.pro.lib.promo.BaseActivity {
 				// The strip item size is one ninth of the screen height, e.g. 1920 px gives 213;
 				// values of 10 or less fall back to 280.
 				displayHeight=  getWindowManager().getDefaultDisplay().getHeight() / 9;
-				double displayHeightAxiliar=displayHeight;
-				displayHeight=Math.round(Math.round( displayHeightAxiliar));
 				if(displayHeight<=10){displayHeight=280;}
 				gallery.setAdapter(new GalleryImageAdapter(this,buttonImageIds,displayHeight,displayHeight));
 			}catch(Throwable ex){

@@ -7,7 +7,6 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,7 +43,7 @@ public class MainHome extends CameraActivity {
 
     public void metodoBotonInfo(View vista) {
         try {
-            trackEvent(getString(R.string.paquete).toString(), "Entra en instrucciones", "", 0);
+            trackEvent(getString(R.string.paquete), "Entra en instrucciones", "", 0);
             Intent siguiente = new Intent(MainHome.this, MainInfo.class);
             MainHome.this.startActivity(siguiente);
         } catch (Throwable ignore) {
@@ -112,21 +111,17 @@ public class MainHome extends CameraActivity {
 
             try{
                 // The six option buttons are sized to 37% of the screen width. On a 1080 px screen
-                // that is round(399.6) = 400 px square. tamanyoBoton (50%) is computed but not
-                // applied.
+                // that is round(399.6) = 400 px square.
                 Display display = getWindowManager().getDefaultDisplay(); int width   = display.getWidth();  // deprecated
-                double escala = 0.5;
-                int tamanyoBoton = (int)Math.round(Math.round(width * escala));
-
                 double escala2 = 0.37;
                 int tamanyoBoton2 = (int)Math.round(Math.round(width * escala2));
 
-                View boton1 = (Button)dialogView.findViewById(R.id.boton_opcion_tarjetas);
-                View boton2 = (Button)dialogView.findViewById(R.id.boton_opcion_cuatro);
-                View boton3 = (Button)dialogView.findViewById(R.id.boton_opcion_tarjetas2);
-                View boton4 = (Button)dialogView.findViewById(R.id.boton_opcion_tres);
-                View boton5 = (Button)dialogView.findViewById(R.id.boton_opcion_seis);
-                View boton6 = (Button)dialogView.findViewById(R.id.boton_opcion_siete);
+                View boton1 = dialogView.findViewById(R.id.boton_opcion_tarjetas);
+                View boton2 = dialogView.findViewById(R.id.boton_opcion_cuatro);
+                View boton3 = dialogView.findViewById(R.id.boton_opcion_tarjetas2);
+                View boton4 = dialogView.findViewById(R.id.boton_opcion_tres);
+                View boton5 = dialogView.findViewById(R.id.boton_opcion_seis);
+                View boton6 = dialogView.findViewById(R.id.boton_opcion_siete);
 
                 boton1.getLayoutParams().width = tamanyoBoton2;
                 boton1.getLayoutParams().height = tamanyoBoton2;
@@ -159,13 +154,13 @@ public class MainHome extends CameraActivity {
                 reportError("metodoSalidaFinal5");
             }
 
-            alertDialogBuilder.setPositiveButton(getString(R.string.texto_ok).toString(), new HomeBillboardDialogClickListener(MainHome.this));
+            alertDialogBuilder.setPositiveButton(getString(R.string.texto_ok), new HomeBillboardDialogClickListener(MainHome.this));
             alertDialogBuilder.setNegativeButton(R.string.votar_no, new HomeCancelClickListener(MainHome.this));
 
             //Showing the alert dialog
             alertDialogBuilder.show();
 
-            trackEvent(getString(R.string.paquete).toString(),"Entra en New Home","",0);
+            trackEvent(getString(R.string.paquete),"Entra en New Home","",0);
 
         } catch (Throwable ignore) {
             reportError("metodoNewHome");
@@ -199,18 +194,15 @@ public class MainHome extends CameraActivity {
 
             try{
                 Display display = getWindowManager().getDefaultDisplay(); int width   = display.getWidth();  // deprecated
-                double escala = 0.5;
-                int tamanyoBoton = (int)Math.round(Math.round(width * escala));
-
                 double escala2 = 0.37;
                 int tamanyoBoton2 = (int)Math.round(Math.round(width * escala2));
 
-                View boton1 = (Button)dialogView.findViewById(R.id.boton_opcion_tarjetas);
-                View boton2 = (Button)dialogView.findViewById(R.id.boton_opcion_cuatro);
-                View boton3 = (Button)dialogView.findViewById(R.id.boton_opcion_tarjetas2);
-                View boton4 = (Button)dialogView.findViewById(R.id.boton_opcion_tres);
-                View boton5 = (Button)dialogView.findViewById(R.id.boton_opcion_seis);
-                View boton6 = (Button)dialogView.findViewById(R.id.boton_opcion_siete);
+                View boton1 = dialogView.findViewById(R.id.boton_opcion_tarjetas);
+                View boton2 = dialogView.findViewById(R.id.boton_opcion_cuatro);
+                View boton3 = dialogView.findViewById(R.id.boton_opcion_tarjetas2);
+                View boton4 = dialogView.findViewById(R.id.boton_opcion_tres);
+                View boton5 = dialogView.findViewById(R.id.boton_opcion_seis);
+                View boton6 = dialogView.findViewById(R.id.boton_opcion_siete);
 
                 boton1.getLayoutParams().width = tamanyoBoton2;
                 boton1.getLayoutParams().height = tamanyoBoton2;
@@ -241,7 +233,7 @@ public class MainHome extends CameraActivity {
                 reportError("metodoSalidaFinal5");
             }
 
-            alertDialogBuilder.setPositiveButton(getString(R.string.texto_ok).toString(), new HomeBillboardClickListener(MainHome.this));
+            alertDialogBuilder.setPositiveButton(getString(R.string.texto_ok), new HomeBillboardClickListener(MainHome.this));
             alertDialogBuilder.setNegativeButton(R.string.votar_no, new HomeExitClickListener(MainHome.this));
 
             //Showing the alert dialog
@@ -288,24 +280,13 @@ public class MainHome extends CameraActivity {
                 reportError("metodoAjustaVisualizacion");
             }
 
-            try {
-                String paquete = getString(R.string.paquete).toString();
-                if (paquete.equals("fun.photo.collage.studio.funny")) {
-                    double metroDouble = (double)metro;
-                    // The result is discarded, so metro is unchanged for this package.
-                    Math.round(Math.round(metroDouble * (93d/120d)));
-                }
-            } catch (Throwable ignore) {
-                reportError("metodoAjustaVisualizacion");
-            }
-
             fotoFondo1.getLayoutParams().width = metro;
             fotoFondo1.getLayoutParams().height = metro;
 
             fotoFondo3.getLayoutParams().width = metro;
             fotoFondo3.getLayoutParams().height = metro;
 
-            View vistaBoton = (ImageView)findViewById(R.id.imagen_titulo_home);
+            View vistaBoton = findViewById(R.id.imagen_titulo_home);
 
             // Full screen width for the title, with height at 57% of it. For example, 1080 × 0.57
             // = 615.6, rounded to 616 px.
@@ -327,49 +308,21 @@ public class MainHome extends CameraActivity {
             vistaBoton.getLayoutParams().width = (int)Math.round(Math.round(anchoBoton));
             vistaBoton.getLayoutParams().height = (int)Math.round(Math.round(altoBoton));
 
-            // Each assignment overwrites the previous one, so only the last, width/7, takes
-            // effect. On 1080 px that is round(154.29) = 154 px.
-            double anchoIcono = screenWidth / 4d;
+            // Icons are a seventh of the width: on 1080 px, round(154.29) = 154 px.
+            double anchoIcono = Math.round(Math.round(screenWidth / 7d));
             double altoIcono = anchoIcono;
 
-            anchoIcono = Math.round(Math.round(anchoIcono));
-            altoIcono = Math.round(Math.round(altoIcono));
+            View botonVotarAd = findViewById(R.id.icono_texto_recomendar);
 
-            anchoIcono = screenWidth / 8d;
-            altoIcono = anchoIcono;
+            View botonVoto = findViewById(R.id.icono_texto_votar_ad);
 
-            anchoIcono = Math.round(Math.round(anchoIcono));
-            altoIcono = Math.round(Math.round(altoIcono));
+            View botonPromocion = findViewById(R.id.texto_promocion_home);
 
-            anchoIcono = screenWidth / 3d;
-            altoIcono = anchoIcono;
+            View botonStart = findViewById(R.id.icono_texto_off);
 
-            anchoIcono = Math.round(Math.round(anchoIcono));
-            altoIcono = Math.round(Math.round(altoIcono));
+            View botonInfo = findViewById(R.id.icono_texto_info_ad);
 
-            anchoIcono = screenWidth / 9d;
-            altoIcono = anchoIcono;
-
-            anchoIcono = Math.round(Math.round(anchoIcono));
-            altoIcono = Math.round(Math.round(altoIcono));
-
-            anchoIcono = screenWidth / 7d;
-            altoIcono = anchoIcono;
-
-            anchoIcono = Math.round(Math.round(anchoIcono));
-            altoIcono = Math.round(Math.round(altoIcono));
-
-            View botonVotarAd = (ImageView)findViewById(R.id.icono_texto_recomendar);
-
-            View botonVoto = (ImageView)findViewById(R.id.icono_texto_votar_ad);
-
-            View botonPromocion = (ImageView)findViewById(R.id.texto_promocion_home);
-
-            View botonStart = (ImageView)findViewById(R.id.icono_texto_off);
-
-            View botonInfo = (ImageView)findViewById(R.id.icono_texto_info_ad);
-
-            View botonGaleria = (ImageView)findViewById(R.id.icono_texto_galeria_ad);
+            View botonGaleria = findViewById(R.id.icono_texto_galeria_ad);
 
             botonVotarAd.getLayoutParams().width = (int)anchoIcono;
             botonVotarAd.getLayoutParams().height = (int)altoIcono;
@@ -397,20 +350,17 @@ public class MainHome extends CameraActivity {
 
             altoTexto = Math.round(Math.round(altoTexto));
 
-            View textoVotarAd = (ImageView)findViewById(R.id.texto_texto_recomendar);
+            View textoVotarAd = findViewById(R.id.texto_texto_recomendar);
 
-            View textoVoto = (ImageView)findViewById(R.id.texto_texto_votar);
+            View textoVoto = findViewById(R.id.texto_texto_votar);
 
-            View textoStart = (ImageView)findViewById(R.id.texto_texto_off);
+            View textoStart = findViewById(R.id.texto_texto_off);
 
-            View textoInfo = (ImageView)findViewById(R.id.texto_texto_info);
+            View textoInfo = findViewById(R.id.texto_texto_info);
 
-            View textoGaleria = (ImageView)findViewById(R.id.texto_texto_galeria);
+            View textoGaleria = findViewById(R.id.texto_texto_galeria);
 
-            View iconoLink = (ImageView)findViewById(R.id.icono_mas_apps);
-
-            textoVotarAd.getLayoutParams().width = (int)Math.round(Math.round(altoTexto * 4d));
-            textoVotarAd.getLayoutParams().height = (int)altoTexto;
+            View iconoLink = findViewById(R.id.icono_mas_apps);
 
             textoVotarAd.getLayoutParams().width = (int)Math.round(Math.round(altoTexto * 4d));
             textoVotarAd.getLayoutParams().height = (int)altoTexto;

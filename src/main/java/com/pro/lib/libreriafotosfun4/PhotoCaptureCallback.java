@@ -32,10 +32,9 @@ class PhotoCaptureCallback implements Camera.PictureCallback {
 	public void onPictureTaken(byte[] data, Camera camera) {
 
 		Bitmap bm;
-		final int x = 0;
 		
 		try {
-			bm = BitmapFactory.decodeByteArray(data, x, data.length);
+			bm = BitmapFactory.decodeByteArray(data, 0, data.length);
 		} catch (Throwable ex) {
 			try {
 				// retry with a smaller sample size for large pictures
@@ -57,7 +56,7 @@ class PhotoCaptureCallback implements Camera.PictureCallback {
 					opciones.inSampleSize = 2;
 				}
 				
-				bm = BitmapFactory.decodeByteArray(data, x, data.length, opciones);
+				bm = BitmapFactory.decodeByteArray(data, 0, data.length, opciones);
 			}
 			catch (Throwable ignore) {
 				activity.reportError("onPictureTaken 3");

@@ -97,7 +97,7 @@ class PipColorTask extends AsyncTask<Object, Object, Bitmap> {
         try {
             Bitmap result2 = Bitmap.createBitmap(result.getWidth(),
                     result.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888);
+                    Bitmap.Config.ARGB_8888);
             try {
                 int[] pix = new int[result.getHeight()
                         * result.getWidth()];
@@ -153,7 +153,6 @@ class PipColorTask extends AsyncTask<Object, Object, Bitmap> {
         try {
             progressDialog.dismiss();
             super.onPostExecute(result);
-            super.isCancelled();
         } catch (Throwable t) {
         }
     }
@@ -171,7 +170,7 @@ class PipColorTask extends AsyncTask<Object, Object, Bitmap> {
     @Override
     protected void onPreExecute() {
         progressDialog.setMessage(activity
-                .getString(StringResources.texto_porfavor_espera).toString());
+                .getString(StringResources.texto_porfavor_espera));
         progressDialog.show();
         super.onPreExecute();
     }

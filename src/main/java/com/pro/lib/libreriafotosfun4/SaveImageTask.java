@@ -90,7 +90,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         progressDialog.setMessage(activity
-                .getString(StringResources.texto_porfavor_espera).toString());
+                .getString(StringResources.texto_porfavor_espera));
         progressDialog.show();
         super.onPreExecute();
     }

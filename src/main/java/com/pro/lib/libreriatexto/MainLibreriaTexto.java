@@ -87,8 +87,8 @@ public class MainLibreriaTexto extends BaseActivity {
 	 */
 	public void navigateMessage(Integer direction) {
 		try {
-			android.widget.EditText etTexto = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
-			android.widget.Button backButton = (android.widget.Button) findViewById(R.id.boton_back_texto);
+			EditText etTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
+			Button backButton = (Button) findViewById(R.id.boton_back_texto);
 			this.messageIndex += direction.intValue();
 			if (this.messageIndex > 0) {
 				// Past the last message the lookup comes back empty and the editor keeps its text.
@@ -125,151 +125,114 @@ public class MainLibreriaTexto extends BaseActivity {
 			this.fontIndex = index;
 			switch (this.fontIndex) {
                 case 0:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/quigleyw.TTF");
                     break;
                 case 1:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/the_godfather.TTF");
                     break;
                 case 2:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/metal_macabre.TTF");
                     break;
                 case 3:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/precious.TTF");
                     break;
                 case 4:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/runy_tunes_revisited_nf.TTF");
                     break;
                 case 5:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/blkchcry.TTF");
                     break;
                 case 6:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/good_times_rg.TTF");
                     break;
                 case 7:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/still_time.TTF");
                     break;
                 case 8:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/deftone_stylus.TTF");
                     break;
                 case 9:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/hemi_head_bd_it.TTF");
                     break;
                 case 10:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/peterbuilt.TTF");
                     break;
                 case 11:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/pricedown_bl.TTF");
                     break;
                 case 12:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/adler.TTF");
                     break;
                 case 13:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/fake_receipt.TTF");
                     break;
                 case 14:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/xirod.TTF");
                     break;
                 case 15:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/tr2n.TTF");
                     break;
                 case 16:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/ethnocentric_rg.TTF");
                     break;
                 case 17:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/rm_albion.TTF");
                     break;
                 case 18:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/slaytanic.TTF");
                     break;
                 case 19:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/carbon_bl.TTF");
                     break;
                 case 20:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/carobtn_.TTF");
                     break;
                 case 21:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/burnstown_dam.TTF");
                     break;
                 case 22:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/chlorinr.TTF");
                     break;
                 case 23:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/qarmic_sansabridged.TTF");
                     break;
                 case 24:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/puree____2.TTF");
                     break;
                 case 25:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/neuropol_x_rg.TTF");
                     break;
                 case 26:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/minya_nouvelle_bd_it.TTF");
                     break;
                 case 27:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/khand.TTF");
                     break;
                 case 28:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/zrnic_rg.TTF");
                     break;
                 case 29:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/teamspiritnf.TTF");
                     break;
                 case 30:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/rm_typerighter_medium.TTF");
                     break;
                 case 31:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/crom_v1.TTF");
                     break;
                 case 32:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/neuropolitical_rg.TTF");
                     break;
                 case 33:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/mael.TTF");
                     break;
                 case 34:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/libel_suit_rg.TTF");
                     break;
                 case 35:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/bradley_gratis.TTF");
                     break;
                 case 36:
-                    this.currentTypeface = null;
                     this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/gooddp__.TTF");
                     break;
             }
@@ -288,15 +251,8 @@ public class MainLibreriaTexto extends BaseActivity {
 		try {
 			TextView labelTitle;
 			int displayW = getWindowManager().getDefaultDisplay().getWidth();
-			// These roundings have no effect because their results are discarded. Only sizeC and
-			// sizeD are used.
-			Math.round(Math.round(displayW / 4.0));
-			Math.round(Math.round(displayW / 8.0));
-			Math.round(Math.round(displayW / 3.0));
-			Math.round(Math.round(displayW / 9.0));
 			int sizeC = Math.round(Math.round(displayW / 7.0));
 			int sizeD = Math.round(Math.round(displayW / 6.0));
-			Math.round(Math.round(displayW / 5.0));
 
 			ImageButton buttonHome = (ImageButton) findViewById(R.id.boton_home_texto);
 			Button buttonBorrar = (Button) findViewById(R.id.boton_borrar);
@@ -326,7 +282,7 @@ public class MainLibreriaTexto extends BaseActivity {
 				// On large screens the title size is doubled. getTextSize is in pixels and
 				// setTextSize reads the value as sp, so the final enlargement depends on screen
 				// density.
-				labelTitle.setTextSize(Math.round(Math.round(((double) Math.round(labelTitle.getTextSize())) * 2.0d)));
+				labelTitle.setTextSize(Math.round(Math.round(Math.round(labelTitle.getTextSize()) * 2.0d)));
 			}
 			Button buttonTest = (Button) findViewById(R.id.boton_test);
 			EditText editTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
@@ -424,187 +380,150 @@ public class MainLibreriaTexto extends BaseActivity {
 
 				switch (this.fontIndex) {
 					case 0:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/quigleyw.TTF");
 						fontName = "fonts/quigleyw.TTF";
 						break;
 					case 1:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/the_godfather.TTF");
                         fontName = "fonts/the_godfather.TTF";
 						break;
 					case 2:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/metal_macabre.TTF");
                         fontName = "fonts/metal_macabre.TTF";
 						break;
 					case 3:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/precious.TTF");
                         fontName = "fonts/precious.TTF";
 						break;
 					case 4:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/runy_tunes_revisited_nf.TTF");
                         fontName = "fonts/runy_tunes_revisited_nf.TTF";
 						break;
 					case 5:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/blkchcry.TTF");
                         fontName = "fonts/blkchcry.TTF";
 						break;
 					case 6:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/good_times_rg.TTF");
                         fontName = "fonts/good_times_rg.TTF";
 						break;
 					case 7:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/still_time.TTF");
                         fontName = "fonts/still_time.TTF";
 						break;
 					case 8:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/deftone_stylus.TTF");
                         fontName = "fonts/deftone_stylus.TTF";
 						break;
 					case 9:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/hemi_head_bd_it.TTF");
                         fontName = "fonts/hemi_head_bd_it.TTF";
 						break;
 					case 10:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/peterbuilt.TTF");
                         fontName = "fonts/peterbuilt.TTF";
 						break;
 					case 11:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/pricedown_bl.TTF");
                         fontName = "fonts/pricedown_bl.TTF";
 						break;
 					case 12:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/adler.TTF");
                         fontName = "fonts/adler.TTF";
 						break;
 					case 13:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/fake_receipt.TTF");
                         fontName = "fonts/fake_receipt.TTF";
 						break;
 					case 14:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/xirod.TTF");
                         fontName = "fonts/xirod.TTF";
 						break;
 					case 15:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/tr2n.TTF");
                         fontName = "fonts/tr2n.TTF";
 						break;
 					case 16:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/ethnocentric_rg.TTF");
                         fontName = "fonts/ethnocentric_rg.TTF";
 						break;
 					case 17:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/rm_albion.TTF");
                         fontName = "fonts/rm_albion.TTF";
 						break;
 					case 18:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/slaytanic.TTF");
                         fontName = "fonts/slaytanic.TTF";
 						break;
 					case 19:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/carbon_bl.TTF");
                         fontName = "fonts/carbon_bl.TTF";
 						break;
 					case 20:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/carobtn_.TTF");
                         fontName = "fonts/carobtn_.TTF";
 						break;
 					case 21:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/burnstown_dam.TTF");
                         fontName = "fonts/burnstown_dam.TTF";
 						break;
 					case 22:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/chlorinr.TTF");
                         fontName = "fonts/chlorinr.TTF";
 						break;
 					case 23:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/qarmic_sansabridged.TTF");
                         fontName = "fonts/qarmic_sansabridged.TTF";
 						break;
 					case 24:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/puree____2.TTF");
                         fontName = "fonts/puree____2.TTF";
 						break;
 					case 25:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/neuropol_x_rg.TTF");
                         fontName = "fonts/neuropol_x_rg.TTF";
 						break;
 					case 26:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/minya_nouvelle_bd_it.TTF");
                         fontName = "fonts/minya_nouvelle_bd_it.TTF";
 						break;
 					case 27:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/khand.TTF");
                         fontName = "fonts/khand.TTF";
 						break;
 					case 28:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/zrnic_rg.TTF");
                         fontName = "fonts/zrnic_rg.TTF";
 						break;
 					case 29:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/teamspiritnf.TTF");
                         fontName = "fonts/teamspiritnf.TTF";
 						break;
 					case 30:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/rm_typerighter_medium.TTF");
                         fontName = "fonts/rm_typerighter_medium.TTF";
 						break;
 					case 31:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/crom_v1.TTF");
                         fontName = "fonts/crom_v1.TTF";
 						break;
 					case 32:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/neuropolitical_rg.TTF");
                         fontName = "fonts/neuropolitical_rg.TTF";
 						break;
 					case 33:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/mael.TTF");
                         fontName = "fonts/mael.TTF";
 						break;
 					case 34:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/libel_suit_rg.TTF");
                         fontName = "fonts/libel_suit_rg.TTF";
 						break;
 					case 35:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/bradley_gratis.TTF");
                         fontName = "fonts/bradley_gratis.TTF";
 						break;
 					case 36:
-						this.currentTypeface = null;
 						this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/gooddp__.TTF");
                         fontName = "fonts/gooddp__.TTF";
 						break;
@@ -641,8 +560,7 @@ public class MainLibreriaTexto extends BaseActivity {
 			if (this.shadowEnabled) {
 				// Light grey shadow, offset 4 px right and down with blur radius 1.3. These are the
 				// same values the shadow toggle uses on the editor.
-				int shadowColor = Color.LTGRAY;
-				buttonTest.setShadowLayer(1.3f, 4.0f, 4.0f, shadowColor);
+				buttonTest.setShadowLayer(1.3f, 4.0f, 4.0f, Color.LTGRAY);
 			}
 			// The drawing cache snapshots the button as it is currently drawn. The button must
 			// already be laid out with a non-zero size, or getDrawingCache returns null and
@@ -697,7 +615,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra1(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
+			EditText textInput = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/BROADW.TTF");
 			textInput.setTypeface(this.currentTypeface);
 			fontIndex = -1;
@@ -708,7 +626,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra2(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
+			EditText textInput = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/CURLZ___.TTF");
 			textInput.setTypeface(this.currentTypeface);
 			fontIndex = -2;
@@ -719,7 +637,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra3(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
+			EditText textInput = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/ITCEDSCR.TTF");
 			textInput.setTypeface(this.currentTypeface);
 			fontIndex = -3;
@@ -730,7 +648,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra4(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
+			EditText textInput = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/FREESCPT.TTF");
 			textInput.setTypeface(this.currentTypeface);
 			fontIndex = -4;
@@ -741,7 +659,7 @@ public class MainLibreriaTexto extends BaseActivity {
 
 	public void metodoBotonTipoLetra5(View v) {
 		try {
-			android.widget.EditText textInput = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
+			EditText textInput = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			this.currentTypeface = Typeface.createFromAsset(getAssets(), "fonts/SHOWG.TTF");
 			textInput.setTypeface(this.currentTypeface);
 			fontIndex = -5;
@@ -773,7 +691,7 @@ public class MainLibreriaTexto extends BaseActivity {
 		// from the end of the list. The catch below hides it again when the lookup fails.
 		forwardButton.setVisibility(View.VISIBLE);
 		try {
-			String idStr = new StringBuilder(String.valueOf(this.messageIndex)).toString();
+			String idStr = String.valueOf(this.messageIndex);
 			String idName = "mensajes_amor" + idStr;
 			if (this.messageCategory == 1) {
 				idName = "mensajes_amor" + idStr;
@@ -839,7 +757,7 @@ public class MainLibreriaTexto extends BaseActivity {
 		setupGallery();
 		Button buttonBack;
 		try {
-			android.widget.EditText editTexto = (android.widget.EditText) findViewById(R.id.dialog_personalizar_texto);
+			EditText editTexto = (EditText) findViewById(R.id.dialog_personalizar_texto);
 			// If the caller put no ID_TEXTO extra, savedText is null here. trim() then throws and
 			// the catch skips the rest of the editor setup.
 			if (this.savedText.trim().length() > 0) {
@@ -858,14 +776,14 @@ public class MainLibreriaTexto extends BaseActivity {
 			titleMain.setText(titleMain.getText() + " (max. 150 characters)");
 
 			try{
-                ((android.widget.Button)findViewById(R.id.boton_back_texto)).setVisibility(View.INVISIBLE);
+                ((Button)findViewById(R.id.boton_back_texto)).setVisibility(View.INVISIBLE);
             } catch (Throwable th6){
                 reportError("onCreate2");
             }
 
             try {
-                buttonBack = (android.widget.Button) findViewById(R.id.boton_back_texto);
-                Button buttonForward = (android.widget.Button) findViewById(R.id.boton_forward_texto);
+                buttonBack = (Button) findViewById(R.id.boton_back_texto);
+                Button buttonForward = (Button) findViewById(R.id.boton_forward_texto);
                 ImageView imageIdea = (ImageView) findViewById(R.id.imagen_ideas);
                 // Looks ahead at messages 2 and 3 to decide whether this category has any
                 // suggestions. The index is then restored to 1, and the forward button that a
